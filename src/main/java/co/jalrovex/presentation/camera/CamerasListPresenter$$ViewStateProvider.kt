@@ -1,0 +1,14 @@
+package co.jalrovex.presentation.camera
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Supplies the view state that records and replays commands for CamerasListPresenter's views.
+ */
+class `CamerasListPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `CamerasListView$$State`()
+    }
+}

@@ -1,0 +1,14 @@
+package co.jalrovex.presentation.camera
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+// Moxy resolves the provider by the presenter's class name plus "$$ViewStateProvider".
+internal open class `TranslationListPresenter$$ViewStateProvider`: ViewStateProvider() {
+
+    /**
+     * Returns a new view state instance on every call.
+     */
+    override fun getViewState(): MvpViewState<out MvpView> = `TranslationListView$$State`()
+}

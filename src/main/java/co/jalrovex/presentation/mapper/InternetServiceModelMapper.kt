@@ -1,0 +1,47 @@
+package co.jalrovex.presentation.mapper
+
+import co.jalrovex.core.mvp.ResourceManager
+import co.jalrovex.domain.InternetServiceEntity
+import co.jalrovex.formatWithRuLocale
+import co.jalrovex.iks.R
+import co.jalrovex.presentation.models.ReportDetails
+import co.jalrovex.presentation.models.ReportDetailsModel
+import javax.inject.Inject
+
+class InternetServiceModelMapper @Inject constructor(private val resources: ResourceManager) {
+
+  fun map(item: InternetServiceEntity): ReportDetailsModel {
+
+    // All four rows are always present. A service without dateTo shows the dash string, and the
+    // PPPoE flag becomes a localized yes or no.
+    val blocks = listOf(
+        ReportDetails.TariffDetailModel(
+            key = resources.getString(R.string.number_id),
+            value = item.id
+        ),
+        ReportDetails.TariffDetailModel(
+            key = resources.getString(R.string.internet_service_open),
+            value = item.dateFrom.formatWithRuLocale()
+        ),
+        ReportDetails.TariffDetailModel(
+            key = resources.getString(R.string.internet_service_close),
+            value = item.dateTo?.formatWithRuLocale() ?: resources.getString(R.string.dash)
+        ),
+        ReportDetails.TariffDetailModel(
+            key = resources.getString(R.string.pppoe),
+            value =
+              if (item.isPPPoE) resources.getString(R.string.internet_service_yes)
+              else resources.getString(R.string.internet_service_no)
+        )
+    )
+
+    return ReportDetailsModel(
+        imageRes = R.drawable.ic_service,
+        iconTint = resources.getColor(R.color.colorPrimary),
+        title = resources.getString(R.string.service),
+        description = item.title,
+        titleColor = resources.getColor(R.color.colorDark1),
+        blocks = blocks
+    )
+  }
+}

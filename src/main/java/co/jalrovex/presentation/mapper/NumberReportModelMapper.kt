@@ -1,0 +1,39 @@
+package co.jalrovex.presentation.mapper
+
+import co.jalrovex.core.mvp.ResourceManager
+import co.jalrovex.domain.PhoneNumberEntity
+import co.jalrovex.formatPhone
+import co.jalrovex.formatWithRuLocale
+import co.jalrovex.iks.R
+import co.jalrovex.presentation.models.ReportDetails
+import co.jalrovex.presentation.models.ReportDetailsModel
+import javax.inject.Inject
+
+class NumberReportModelMapper @Inject constructor(
+    private val resources: ResourceManager
+) {
+
+    /**
+     * The header shows the phone number formatted by formatPhone. The details always have exactly
+     * two rows.
+     */
+    fun map(item: PhoneNumberEntity): ReportDetailsModel {
+        return ReportDetailsModel(
+            iconRes = R.drawable.ic_phone,
+            mainColor = resources.getColor(R.color.colorPrimary),
+            headerCategory = resources.getString(R.string.number),
+            headerName = item.number.formatPhone(),
+            secondaryColor = resources.getColor(R.color.colorDark1),
+            details = listOf(
+                ReportDetails.TariffDetailModel(
+                    resources.getString(R.string.connect),
+                    item.dateFrom.formatWithRuLocale()
+                ),
+                ReportDetails.TariffDetailModel(
+                    resources.getString(R.string.disconnect),
+                    item.dateTo?.formatWithRuLocale() ?: resources.getString(R.string.dash)
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,76 @@
+package co.jalrovex.presentation.reports
+
+import co.jalrovex.Screens
+import co.jalrovex.core.mvp.ResourceManager
+import co.jalrovex.core.mvp.navigation.FlowRouter
+import co.jalrovex.core.ui.notifier.SystemMessageNotifier
+import co.jalrovex.domain.IncomingCallReportEntity
+import co.jalrovex.domain.TypeCallReport
+import co.jalrovex.domain.TypeInfoReport
+import co.jalrovex.domain.interactor.CallReportInteractor
+import co.jalrovex.domain.repository.ContractRepository
+import co.jalrovex.network.error.handler.ErrorHandler
+import co.jalrovex.presentation.mapper.CallReportModelMapper
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+import moxy.InjectViewState
+
+@InjectViewState
+class IncomingCallsReportsPresenter @Inject constructor(
+    private val callType: TypeCallReport,
+    private val router: FlowRouter,
+    private val callReportInteractor: CallReportInteractor,
+    private val callReportModelMapper: CallReportModelMapper,
+    systemMessageNotifier: SystemMessageNotifier,
+    contractRepository: ContractRepository,
+    errorHandler: ErrorHandler,
+    resourceManager: ResourceManager
+): BaseCallsReportsPresenter(contractRepository, systemMessageNotifier,
+    errorHandler, callReportInteractor, resourceManager, router) {
+
+    /**
+     * The selected year, month and day range are read on every call, so a filter change affects
+     * the next page fetched. For 1..15, 1 and 15 are sent as bounds, and the page size is always
+     * 15.
+     */
+    private val callRequestSingle = {
+            numberReportId: Int, billing: String,
+            phones: List<String>, currentPage: Int ->
+        callReportInteractor.getIncomingCalls(
+            numberReportId,
+            billing,
+            phones,
+            yearSelected,
+            monthSelected,
+            daysRangeSelected.first,
+            daysRangeSelected.last,
+            15,
+            currentPage
+        )
+    }
+
+    override fun getCallRequestSingle()
+    : (Int, String, List<String>, Int) -> Single<List<IncomingCallReportEntity>> =
+        callRequestSingle
+
+    /**
+     * Each item is cast to IncomingCallReportEntity, so any other element type throws
+     * ClassCastException.
+     */
+    override fun mapReports(reports: List<*>) = reports.map {
+        (it as IncomingCallReportEntity).let { callReportModelMapper.map(it) }
+    }
+
+    /**
+     * position indexes calls directly, and a value outside its bounds throws. The selection is
+     * stored before the details screen is added.
+     */
+    override fun onReportClicked(position: Int) {
+        callReportInteractor.setSelectedIncomingCall(calls[position] as IncomingCallReportEntity)
+
+        router.add(Screens.ReportDetailsScreen(TypeInfoReport.PHONE_REPORT, callType))
+    }
+}

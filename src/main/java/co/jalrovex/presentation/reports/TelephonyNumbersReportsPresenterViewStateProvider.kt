@@ -1,0 +1,15 @@
+package co.jalrovex.presentation.reports
+
+import moxy.MvpView
+import moxy.ViewStateProvider
+import moxy.viewstate.MvpViewState
+
+/**
+ * Gives Moxy a new view state that queues commands for this presenter.
+ */
+class `TelephonyNumbersReportsPresenter$$ViewStateProvider` :
+    ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `TelephonyNumbersReportsView$$State`()
+    }
+}

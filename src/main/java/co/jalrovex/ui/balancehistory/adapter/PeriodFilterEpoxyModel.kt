@@ -1,0 +1,48 @@
+package co.jalrovex.ui.balancehistory.adapter
+
+import androidx.core.content.ContextCompat
+
+import co.jalrovex.domain.HistoryBalanceMonthFilters
+import co.jalrovex.iks.R
+import co.jalrovex.iks.databinding.ListItemPeriodFilterBinding
+import co.jalrovex.ui.ViewBindingEpoxyModelWithHolder
+
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+
+@EpoxyModelClass
+abstract class PeriodFilterEpoxyModel :
+    ViewBindingEpoxyModelWithHolder<ListItemPeriodFilterBinding>(
+        R.layout.list_item_period_filter
+    ) {
+
+    @EpoxyAttribute
+    lateinit var period: HistoryBalanceMonthFilters
+
+    @EpoxyAttribute
+    var isSelected = false
+
+    @EpoxyAttribute
+    lateinit var onClickListener: (HistoryBalanceMonthFilters) -> Unit
+
+    override fun bind(binding: ListItemPeriodFilterBinding) {
+        binding.btnPeriod.apply {
+            setOnClickListener(null)
+
+            text = binding.root.resources.getString(period.resourcesString)
+            // Null clears a checkmark left by a previously selected button.
+            icon = if (isSelected) ContextCompat.getDrawable(
+                binding.root.context,
+                R.drawable.ic_check_orange
+            ) else null
+
+            // Set last so the click reports this model's period, not the one the recycled button
+            // had before.
+            setOnClickListener { onClickListener(period) }
+        }
+    }
+
+    override fun unbind(binding: ListItemPeriodFilterBinding) {
+        binding.btnPeriod.setOnClickListener(null)
+    }
+}
