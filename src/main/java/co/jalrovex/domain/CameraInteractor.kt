@@ -30,7 +30,7 @@ class CameraInteractor @Inject constructor(
             }
         }
         .toList()
-        .map { lists ->
+        .map<List<CameraEntity>> { lists ->
             val set = HashSet<Long>()
             // set.add returns false for an id already seen, so the first copy wins. For example,
             // cameras 1,2 and 2,3 give 1,2,3.
@@ -39,17 +39,17 @@ class CameraInteractor @Inject constructor(
         .toObservable()
 
     val selectedCameraObservable: Observable<CameraEntity>
-        get() = cameraRepository.selectedCameraObservable
+        get() = cameraRepository.getSelectedCameraObservable()
 
-    val selectedCamera: CameraEntity
-        get() = cameraRepository.selectedCamera
+    val selectedCamera: CameraEntity?
+        get() = cameraRepository.getSelectedCamera()
 
     fun selectCamera(camera: CameraEntity) {
         cameraRepository.selectCamera(camera.id)
     }
 
     val camerasUpdateObservable: Observable<Any>
-        get() = cameraRepository.updateCamerasObservable
+        get() = cameraRepository.getUpdateCamerasObservable()
 
     fun editCamera(newName: String): Single<IdNetworkModel> =
         contractRepository.makeRequestWithSelectedContract { contractId, billing ->

@@ -13,22 +13,22 @@ interface CameraRepository {
 
     fun getCameras(contractId: Int, billing: String, accountId: Long): Single<List<CameraEntity>>
 
-    val cameraList: List<CameraEntity>
+    fun getCameraList(): List<CameraEntity>
 
-    val cameraListObservable: Observable<List<CameraEntity>>
+    fun getCameraListObservable(): Observable<List<CameraEntity>>
 
-    val selectedCamera: CameraEntity
+    fun getSelectedCamera(): CameraEntity?
 
-    val selectedCameraId: Long
+    fun getSelectedCameraId(): Long
 
-    val selectedCameraIdObservable: Observable<Long>
+    fun getSelectedCameraIdObservable(): Observable<Long>
 
-    val selectedCameraObservable: Observable<CameraEntity>
+    fun getSelectedCameraObservable(): Observable<CameraEntity>
 
     /**
      * Emits only a signal; its value is typed Any and carries no data.
      */
-    val updateCamerasObservable: Observable<Any>
+    fun getUpdateCamerasObservable(): Observable<Any>
 
     fun selectCamera(id: Long)
 

@@ -116,8 +116,8 @@ class HomeContractsWidget : LinearLayout, HomeContractsView {
         rvContracts.addItemDecoration(
             ContractsItemDecoration(
                 dividerHeight = context.resources.getDimensionPixelSize(R.dimen.divider_height),
-                dividerStartColor = ContextCompat.getColor(context, R.color.colorWhite),
-                dividerEndColor = ContextCompat.getColor(context, R.color.colorDivider),
+                bgColor = ContextCompat.getColor(context, R.color.colorWhite),
+                dividerColor = ContextCompat.getColor(context, R.color.colorDivider),
                 context = context,
             )
         )

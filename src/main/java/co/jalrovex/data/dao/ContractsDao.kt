@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ContractsDao @Inject constructor(
+class ContractsDao @Inject constructor(
     private val localStorage: PrefsLocalStorage,
     private val gson: Gson,
 ) {
@@ -24,7 +24,7 @@ internal class ContractsDao @Inject constructor(
     fun get(): List<ContractEntity>? {
         return try {
             gson.fromJson(
-                localStorage[KEY_CONTRACTS_STORAGE],
+                localStorage.get(KEY_CONTRACTS_STORAGE),
                 Array<ContractEntity>::class.java
             )?.toList()
         } catch (e: JsonSyntaxException) {
@@ -34,7 +34,7 @@ internal class ContractsDao @Inject constructor(
 
     fun put(contracts: List<ContractEntity>) {
         localStorage.put(
-            property = KEY_CONTRACTS_STORAGE,
+            key = KEY_CONTRACTS_STORAGE,
             value = gson.toJson(contracts),
         )
     }
@@ -44,7 +44,7 @@ internal class ContractsDao @Inject constructor(
      */
     fun delete() {
         localStorage.put(
-            property = KEY_CONTRACTS_STORAGE,
+            key = KEY_CONTRACTS_STORAGE,
             value = null,
         )
     }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class PushNotificationSettingDao @Inject constructor(
+class PushNotificationSettingDao @Inject constructor(
     private val localStorage: PrefsLocalStorage
 ) {
 

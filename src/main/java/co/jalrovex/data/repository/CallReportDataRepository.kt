@@ -36,14 +36,14 @@ class CallReportDataRepository @Inject constructor(
      * hide() keeps subscribers from casting back to the relay and pushing values. Only the setters
      * below emit.
      */
-    override val outgoingCallReportObservable: Observable<OutgoingCallReportEntity>
-        get() = outgoingCallRelay.hide()
+    override fun getOutgoingCallReportObservable(): Observable<OutgoingCallReportEntity> =
+        outgoingCallRelay.hide()
 
-    override val incomingCallReportObservable: Observable<IncomingCallReportEntity>
-        get() = incomingCallRelay.hide()
+    override fun getIncomingCallReportObservable(): Observable<IncomingCallReportEntity> =
+        incomingCallRelay.hide()
 
-    override val phoneObservable: Observable<PhoneNumberEntity>
-        get() = phoneRelay.hide()
+    override fun getPhoneObservable(): Observable<PhoneNumberEntity> =
+        phoneRelay.hide()
 
     override fun setPhoneNumber(phone: PhoneNumberEntity) {
         phoneRelay.accept(phone)

@@ -165,7 +165,7 @@ class CameraDataRepository @Inject constructor(
                 ArchiveUrlVariant.EventList(list.sortedBy { it.time }.map {
                     EventEntity(
                         id = it.id,
-                        desription = "${it.message} (${it.duration}с)"
+                        message = "${it.message} (${it.duration}с)"
                     )
                 })
             }

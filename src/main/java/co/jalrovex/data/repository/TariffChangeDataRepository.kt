@@ -26,7 +26,7 @@ class TariffChangeDataRepository @Inject constructor(
      * subscribers stay attached.
      */
     private val selectedTariffForChangeRelay = BehaviorRelay.create<TariffForChangeEntity>()
-    override val selectedTariffForChangeObservable: Observable<TariffForChangeEntity> =
+    override fun getSelectedTariffForChangeObservable(): Observable<TariffForChangeEntity> =
         selectedTariffForChangeRelay.hide()
 
     override fun selectTariffForChange(tariff: TariffForChangeEntity) {
@@ -51,10 +51,10 @@ class TariffChangeDataRepository @Inject constructor(
         // dropped. An empty list stays empty, and API errors pass through the Single unchanged.
         return api.availableDatesForTariffChange(
             contractId = contractId,
-            billing = billing,
-            tariffGroupId = gid,
-            currTariffId = tpIdFrom,
-            tariffId = tpIdTo
+            billingHost = billing,
+            gid = gid,
+            tpIdFrom = tpIdFrom,
+            tpIdTo = tpIdTo
         )
             .map { dates -> dates.map { dateTimeZoneDataMapper.parseDate(it).toDateTimeAtStartOfDay() } }
     }
@@ -71,8 +71,8 @@ class TariffChangeDataRepository @Inject constructor(
         // emitted.
         return api.changeTariff(
             contractId = contractId,
-            billing = billing,
-            change = JsonObject().apply {
+            billingHost = billing,
+            json = JsonObject().apply {
                 // These property names are the request's field names, so renaming them changes the
                 // body the server receives.
                 addProperty("tariffGroupId", gid)
@@ -89,8 +89,8 @@ class TariffChangeDataRepository @Inject constructor(
     override fun cancelChangeTariff(contractId: Int, billing: String, id: Int, replacedFrom: Int): Completable {
         return api.cancelChangeTariff(
             contractId = contractId,
-            billing = billing,
-            change = JsonObject().apply {
+            billingHost = billing,
+            body = JsonObject().apply {
                 addProperty("contractTariffId", id)
                 addProperty("replacedFrom", replacedFrom)
             }

@@ -35,7 +35,7 @@ class TariffHistoryDataRepository @Inject constructor(
     override fun getHistoryTariffs(contractId: Int, billing: String): Single<List<TariffHistoryEntity>> {
         return api.historyTariffs(
             contractId = contractId,
-            billing = billing
+            billingHost = billing
         ).map { it.map(tariffHistoryEntityDataMapper::map) }
     }
 

@@ -10,5 +10,5 @@ interface AgreementsRepository {
      * The setters take one flag each, but this stream reports both together as a single
      * AgreementsState.
      */
-    fun getAgreementsStateObservable(): Observable<AgreementsState>
+    val agreementsStateObservable: Observable<AgreementsState>
 }

@@ -6,14 +6,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 interface AutoPayRepository {
-    /**
-     * The result type is nullable, so callers must handle a null AutoPayInfoEntity.
-     */
-    fun getAutoPayParams(contractId: Int, billing: String): Single<AutoPayInfoEntity?>
-    /**
-     * Only email may be null here; sum and day must always be supplied.
-     */
-    fun createAutoPay(contractId: Int, billing: String, sum: Double, day: Int, email: String?): Single<String>
+    fun getAutoPayParams(contractId: Int, billing: String): Single<AutoPayInfoEntity>
+    fun createAutoPay(contractId: Int, billing: String, sum: Double, day: Int, email: String): Single<String>
     fun cancelAutoPay(contractId: Int, billing: String): Completable
     fun autoPayUpdateObservable(): Observable<Boolean>
     fun onAutoPayInfoUpdated()

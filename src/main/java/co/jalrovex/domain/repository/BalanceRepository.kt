@@ -9,16 +9,9 @@ import org.joda.time.DateTime
 
 interface BalanceRepository {
 
-    /**
-     * selectBalance accepts null, so subscribers must handle a cleared selection.
-     */
-    fun getSelectedBalanceObservable(): Observable<BalanceInfoEntity?>
-    fun selectBalance(balance: BalanceInfoEntity?)
-    fun getSelectedFilterMonthObservable(): Observable<HistoryBalanceMonthFilters?>
-    /**
-     * Unlike selectBalance, this cannot set the period to null, but the stream type still allows
-     * null.
-     */
+    fun getSelectedBalanceObservable(): Observable<BalanceInfoEntity>
+    fun selectBalance(balance: BalanceInfoEntity)
+    fun getSelectedFilterMonthObservable(): Observable<HistoryBalanceMonthFilters>
     fun selectFilterPeriod(period: HistoryBalanceMonthFilters)
 
     /**

@@ -40,15 +40,12 @@ interface CallReportRepository {
                          numbersOnPage: Int,
                          numPage: Int): Single<List<OutgoingCallReportEntity>>
 
-    /**
-     * Each setter here accepts null, so every paired stream emits a nullable value.
-     */
-    fun getPhoneObservable(): Observable<PhoneNumberEntity?>
-    fun setPhoneNumber(phone: PhoneNumberEntity?)
+    fun getPhoneObservable(): Observable<PhoneNumberEntity>
+    fun setPhoneNumber(phone: PhoneNumberEntity)
 
-    fun getIncomingCallReportObservable(): Observable<IncomingCallReportEntity?>
-    fun setSelectedIncomingCall(report: IncomingCallReportEntity?)
+    fun getIncomingCallReportObservable(): Observable<IncomingCallReportEntity>
+    fun setSelectedIncomingCall(report: IncomingCallReportEntity)
 
-    fun getOutgoingCallReportObservable(): Observable<OutgoingCallReportEntity?>
-    fun setSelectedOutgoingCall(report: OutgoingCallReportEntity?)
+    fun getOutgoingCallReportObservable(): Observable<OutgoingCallReportEntity>
+    fun setSelectedOutgoingCall(report: OutgoingCallReportEntity)
 }

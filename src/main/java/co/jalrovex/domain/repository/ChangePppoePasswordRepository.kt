@@ -6,11 +6,8 @@ import io.reactivex.Observable
 
 interface ChangePppoePasswordRepository {
 
-    fun getSelectedServiceObservable(): Observable<InternetServiceEntity?>
-    /**
-     * The setter takes null, so subscribers to the stream above must handle no selection.
-     */
-    fun setSelectService(item: InternetServiceEntity?)
+    fun getSelectedServiceObservable(): Observable<InternetServiceEntity>
+    fun setSelectService(item: InternetServiceEntity)
 
     /**
      * The id parameter is named idContract here, not contractId, so named-argument calls must use

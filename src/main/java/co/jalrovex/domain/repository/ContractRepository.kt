@@ -43,16 +43,13 @@ interface ContractRepository {
 
     fun updateContractFullName(contractId: Int, billing: String, name: String): Completable
 
-    /**
-     * The list and its elements may both be null, in the argument and in the result.
-     */
-    fun updateContractContactPhones(contractId: Int, billing: String, phones: List<ContactPhoneEntity?>?): Single<List<ContactPhoneEntity?>?>
+    fun updateContractContactPhones(contractId: Int, billing: String, phones: List<ContactPhoneEntity>): Single<List<ContactPhoneEntity>>
 
-    fun getContractContactPhones(contractId: Int, billing: String, forceRefresh: Boolean): Single<List<ContactPhoneEntity?>?>
+    fun getContractContactPhones(contractId: Int, billing: String, forceRefresh: Boolean): Single<List<ContactPhoneEntity>>
 
-    fun updateContractContactEmails(contractId: Int, billing: String, emails: List<ContactEmailEntity?>?): Single<List<ContactEmailEntity?>?>
+    fun updateContractContactEmails(contractId: Int, billing: String, emails: List<ContactEmailEntity>): Single<List<ContactEmailEntity>>
 
-    fun getContractContactEmails(contractId: Int, billing: String, forceRefresh: Boolean): Single<List<ContactEmailEntity?>?>
+    fun getContractContactEmails(contractId: Int, billing: String, forceRefresh: Boolean): Single<List<ContactEmailEntity>>
 
     /**
      * Two id and billing pairs of identical types sit side by side, so swapping them still
@@ -62,7 +59,7 @@ interface ContractRepository {
 
     fun addLink(contractId: Int, billing: String, login: String, password: String): Completable
 
-    fun contractDetailsUpdateObservable(): Observable<Boolean?>
+    fun contractDetailsUpdateObservable(): Observable<Boolean>
 
     fun updateBirthday(contractId: Int, billing: String, date: LocalDate): Completable
 

@@ -11,6 +11,6 @@ interface DashboardRepository {
      */
     fun getDashboard(contractId: Int, billing: String, requireUpdateFromServer: Boolean = true): Single<DashboardEntity>
 
-    fun dashboardUpdateObservable(): Observable<Boolean?>
+    fun dashboardUpdateObservable(): Observable<Boolean>
     fun onDashboardUpdated()
 }

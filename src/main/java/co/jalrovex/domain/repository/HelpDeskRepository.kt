@@ -19,12 +19,9 @@ interface HelpDeskRepository {
                     text: String,
                     email: String): Single<Int>
 
-    /**
-     * Both the reply and the topic details may arrive as null.
-     */
-    fun sendMessage(contractId: Int, billing: String, topicId: Int, body: String): Single<HelpDeskTopicMessageEntity?>
+    fun sendMessage(contractId: Int, billing: String, topicId: Int, body: String): Single<HelpDeskTopicMessageEntity>
 
-    fun getTopicDetails(contractId: Int, billing: String, topicId: Int): Single<HelpDeskTopicDetailsEntity?>
+    fun getTopicDetails(contractId: Int, billing: String, topicId: Int): Single<HelpDeskTopicDetailsEntity>
 
     /**
      * The Observable variants wrap results in Data, while the Single versions above return them

@@ -7,14 +7,14 @@ import io.reactivex.Single
 
 interface InternetRepository {
 
-    fun getInternetServiceObservable(): Observable<InternetServiceEntity?>
-    fun setInternetService(service: InternetServiceEntity?)
+    fun getInternetServiceObservable(): Observable<InternetServiceEntity>
+    fun setInternetService(service: InternetServiceEntity)
 
-    fun getInternetTrafficObservable(): Observable<TrafficEntity?>
-    fun setInternetTraffic(traffic: TrafficEntity?)
+    fun getInternetTrafficObservable(): Observable<TrafficEntity>
+    fun setInternetTraffic(traffic: TrafficEntity)
 
     /**
-     * This yields a list, while setInternetService holds one nullable selection.
+     * This yields a list, while setInternetService holds one selection.
      */
     fun getInternetService(contractId: Int, billing: String): Single<List<InternetServiceEntity>>
 
@@ -24,7 +24,7 @@ interface InternetRepository {
      */
     fun getInternetTraffic(contractId: Int,
                            billing: String,
-                           serviceId: String,
+                           serviceId: String?,
                            year: String,
                            month: String,
                            numbersOnPage: Int,

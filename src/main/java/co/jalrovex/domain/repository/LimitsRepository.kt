@@ -29,7 +29,7 @@ interface LimitsRepository {
                              amount: Int): Completable
 
     /**
-     * The element type is Any?, so only the fact of an emission carries meaning to callers.
+     * The element type is Any, so only the fact of an emission carries meaning to callers.
      */
-    fun getUpdateLimitsObservable(): Observable<Any?>
+    fun getUpdateLimitsObservable(): Observable<Any>
 }

@@ -11,6 +11,6 @@ interface NewsRepository {
     fun getNews(contractId: Int, billing: String, forceRefresh: Boolean = true): Single<List<NewsEntity>>
     fun getNewsObservable(contractId: Int, billing: String, forceRefresh: Boolean = true): Observable<List<NewsEntity>>
 
-    fun selectNews(news: NewsEntity?)
-    fun getNewsSelectedObservable(): Observable<NewsEntity?>
+    fun selectNews(news: NewsEntity)
+    fun getNewsSelectedObservable(): Observable<NewsEntity>
 }

@@ -8,12 +8,8 @@ import java.io.File
 
 interface PaymentHistoryRepository {
 
-    fun setSelectedPaymentItem(item: PaymentHistoryItemEntity?)
+    fun setSelectedPaymentItem(item: PaymentHistoryItemEntity)
 
-    /**
-     * The setter takes null, but this Single's value is non-null. RxJava forbids null items, so a
-     * cleared selection cannot arrive as a value.
-     */
     fun getSelectedPaymentItem(): Single<PaymentHistoryItemEntity>
 
     /**

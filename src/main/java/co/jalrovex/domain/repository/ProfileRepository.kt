@@ -15,7 +15,7 @@ interface ProfileRepository {
      */
     fun getPushNotificationReceiveState(): Boolean
 
-    fun setUserName(name: String)
+    fun setUserName(name: String?)
 
-    fun getUserName(): String
+    fun getUserName(): String?
 }

@@ -8,12 +8,9 @@ import org.joda.time.DateTime
 
 interface TariffChangeRepository {
 
-    /**
-     * This accepts only non-null values, yet the stream below is typed nullable.
-     */
     fun selectTariffForChange(tariff: TariffForChangeEntity)
-    fun getSelectedTariffForChangeObservable(): Observable<TariffForChangeEntity?>
-    fun getUpdateTariffObservable(): Observable<Any?>
+    fun getSelectedTariffForChangeObservable(): Observable<TariffForChangeEntity>
+    val updateTariffObservable: Observable<Any>
 
     /**
      * tpIdFrom and tpIdTo are both Ints, so swapping them still compiles.

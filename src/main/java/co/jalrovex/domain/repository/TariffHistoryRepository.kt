@@ -6,11 +6,8 @@ import io.reactivex.Single
 
 interface TariffHistoryRepository {
 
-    /**
-     * This accepts null, so subscribers must handle a cleared selection.
-     */
-    fun selectTariffHistory(tariff: TariffHistoryEntity?)
-    fun getSelectedTariffHistoryObservable(): Observable<TariffHistoryEntity?>
+    fun selectTariffHistory(tariff: TariffHistoryEntity)
+    val selectedTariffHistoryObservable: Observable<TariffHistoryEntity>
 
     fun getHistoryTariffs(contractId: Int, billing: String): Single<List<TariffHistoryEntity>>
 }

@@ -29,7 +29,7 @@ class `ContractView$$State` : MvpViewState<ContractView>(), ContractView {
         viewCommands.afterApply(command)
     }
 
-    override fun setSelectedContract(contract: ContractEntity?) {
+    override fun setSelectedContract(contract: ContractEntity) {
         val command = SetSelectedContractCommand(contract)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -101,7 +101,7 @@ class `ContractView$$State` : MvpViewState<ContractView>(), ContractView {
         viewCommands.afterApply(command)
     }
 
-    override fun showQrDialog(url: String?) {
+    override fun showQrDialog(url: String) {
         val command = ShowQrDialogCommand(url)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -125,7 +125,7 @@ class `ContractView$$State` : MvpViewState<ContractView>(), ContractView {
      * commands. A different string would let a stale loading or error state replay next to the
      * selection.
      */
-    inner class SetSelectedContractCommand(val contract: ContractEntity?) :
+    inner class SetSelectedContractCommand(val contract: ContractEntity) :
         ViewCommand<ContractView>(
             "contract",
             AddToEndSingleTagStrategy::class.java
@@ -214,7 +214,7 @@ class `ContractView$$State` : MvpViewState<ContractView>(), ContractView {
     /**
      * The url may be null and is passed through unchanged. The dialog fires once.
      */
-    inner class ShowQrDialogCommand(val url: String?) :
+    inner class ShowQrDialogCommand(val url: String) :
         ViewCommand<ContractView>(
             "showQrDialog",
             OneExecutionStateStrategy::class.java

@@ -21,7 +21,7 @@ interface ContractView : MvpView {
      * states replace each other, so only the last is replayed.
      */
     @StateStrategyType(tag = "contract", value = AddToEndSingleTagStrategy::class)
-    fun setSelectedContract(contract: ContractEntity?)
+    fun setSelectedContract(contract: ContractEntity)
 
     @StateStrategyType(tag = "contract", value = AddToEndSingleTagStrategy::class)
     fun setContractLoading()
@@ -55,5 +55,5 @@ interface ContractView : MvpView {
     fun showBirthdayPicker(selectedDate: DateTime)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun showQrDialog(url: String?)
+    fun showQrDialog(url: String)
 }

@@ -54,7 +54,7 @@ class FeedbackPresenter @Inject constructor(
             .sendFeedback(
                 phone = phone.rawPhone(),
                 email = email,
-                message = message
+                text = message
             )
             .subscribeOnIo()
             .observeOnUi()

@@ -19,10 +19,10 @@ interface FeedbackView : MvpView {
      * reaches one.
      */
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun setEmail(email: String)
+    fun setEmail(email: String?)
 
     @StateStrategyType(OneExecutionStateStrategy::class)
-    fun setPhone(phone: String)
+    fun setPhone(phone: String?)
 
     @AddToEndSingle
     fun setDescriptionText(text: String)

@@ -29,7 +29,7 @@ class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         viewCommands.afterApply(command)
     }
 
-    override fun setEmail(email: String) {
+    override fun setEmail(email: String?) {
         val command = SetEmailCommand(email)
         // An email set while detached stays queued and is applied once to the next attached view,
         // then removed.
@@ -46,7 +46,7 @@ class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         viewCommands.afterApply(command)
     }
 
-    override fun setPhone(phone: String) {
+    override fun setPhone(phone: String?) {
         val command = SetPhoneCommand(phone)
         viewCommands.beforeApply(command)
 
@@ -104,7 +104,7 @@ class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         }
     }
 
-    inner class SetEmailCommand(val email: String) : ViewCommand<FeedbackView>(
+    inner class SetEmailCommand(val email: String?) : ViewCommand<FeedbackView>(
             "setEmail",
             OneExecutionStateStrategy::class.java
     ) {
@@ -113,7 +113,7 @@ class `FeedbackView$$State` : MvpViewState<FeedbackView>(), FeedbackView {
         }
     }
 
-    inner class SetPhoneCommand(val phone: String) : ViewCommand<FeedbackView>(
+    inner class SetPhoneCommand(val phone: String?) : ViewCommand<FeedbackView>(
             "setPhone",
             OneExecutionStateStrategy::class.java
     ) {

@@ -23,7 +23,7 @@ interface LimitsHistoryView : MvpView {
     fun showRefreshProgress(show: Boolean)
     fun showPageProgress(show: Boolean)
     fun setDate(date: String)
-    fun setLimitInfo(infoEntity: LimitInfoEntity)
+    fun setLimitInfo(infoEntity: LimitInfoEntity?)
     fun showResetFilter(show: Boolean)
     @AddToEndSingle
     fun setNavbarTitle(title: String)

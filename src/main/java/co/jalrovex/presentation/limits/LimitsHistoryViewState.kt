@@ -100,7 +100,7 @@ class `LimitsHistoryView$$State` : MvpViewState<LimitsHistoryView>(), LimitsHist
         viewCommands.afterApply(command)
     }
 
-    override fun setLimitInfo(infoEntity: LimitInfoEntity) {
+    override fun setLimitInfo(infoEntity: LimitInfoEntity?) {
         val command = SetLimitInfoCommand(infoEntity)
         viewCommands.beforeApply(command)
 
@@ -265,7 +265,7 @@ class `LimitsHistoryView$$State` : MvpViewState<LimitsHistoryView>(), LimitsHist
         }
     }
 
-    inner class SetLimitInfoCommand(val infoEntity: LimitInfoEntity) :
+    inner class SetLimitInfoCommand(val infoEntity: LimitInfoEntity?) :
         ViewCommand<LimitsHistoryView>("setLimitInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: LimitsHistoryView) {
             view.setLimitInfo(infoEntity)

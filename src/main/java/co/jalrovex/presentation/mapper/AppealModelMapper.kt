@@ -21,10 +21,10 @@ class AppealModelMapper @Inject constructor(private val resourceManager: Resourc
   fun map(topic: HelpDeskTopicEntity) =
       AppealModel(
           id = topic.id,
-          title = topic.title,
+          name = topic.title,
           status = formatStatus(topic.closeDate != null),
           lastMessage = topic.lastMessageText,
-          date = formatDate(topic.lastMessageDate)
+          lastMessageTime = formatDate(topic.lastMessageDate)
       )
 
   /**

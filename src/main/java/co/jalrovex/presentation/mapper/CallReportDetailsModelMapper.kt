@@ -22,8 +22,8 @@ class CallReportDetailsModelMapper @Inject constructor(private val resources: Re
       // The call_date template takes the day and month first, then the time with seconds.
       add(
         ReportDetails.TariffDetailModel(
-          key = resources.getString(R.string.date_and_time),
-          value = String.format(
+          title = resources.getString(R.string.date_and_time),
+          description = String.format(
                   resources.getString(R.string.call_date),
                   item.date.formatWithRuLocale("dd MMM"),
                   item.date.toString("HH:mm:ss")
@@ -32,45 +32,45 @@ class CallReportDetailsModelMapper @Inject constructor(private val resources: Re
       )
       add(
         ReportDetails.TariffDetailModel(
-          key = resources.getString(R.string.from_number),
-          value = formatPhone(item.fromNumber)
+          title = resources.getString(R.string.from_number),
+          description = formatPhone(item.fromNumber)
         )
       )
       // sessionTime is shown as its raw string here, unlike the list mapper, which passes it
       // through the call_duration template.
       add(
         ReportDetails.TariffDetailModel(
-          key = resources.getString(R.string.duration),
-          value = "${item.sessionTime}"
+          title = resources.getString(R.string.duration),
+          description = "${item.sessionTime}"
         )
       )
       add(
         ReportDetails.TariffDetailModel(
-          key = resources.getString(R.string.direction),
-          value = item.destinationTitle
+          title = resources.getString(R.string.direction),
+          description = item.destinationTitle
         )
       )
       add(
         ReportDetails.TariffDetailModel(
-          key = resources.getString(R.string.call_type),
-          value = item.serviceTitle
+          title = resources.getString(R.string.call_type),
+          description = item.serviceTitle
         )
       )
       add(
         ReportDetails.TariffDetailModel(
-          key = resources.getString(R.string.cost),
-          value = item.cost.toPrice()
+          title = resources.getString(R.string.cost),
+          description = item.cost.toPrice()
         )
       )
     }
 
     return ReportDetailsModel(
-        imageRes = R.drawable.ic_phone,
-        iconTint = resources.getColor(R.color.colorPrimary),
-        title = resources.getString(R.string.call_to_number),
-        description = formatPhone(item.toNumber),
+        icon = R.drawable.ic_phone,
+        iconBg = resources.getColor(R.color.colorPrimary),
+        type = resources.getString(R.string.call_to_number),
+        title = formatPhone(item.toNumber),
         titleColor = resources.getColor(R.color.colorDark1),
-        blocks = blocks
+        details = blocks
     )
   }
 
@@ -82,8 +82,8 @@ class CallReportDetailsModelMapper @Inject constructor(private val resources: Re
     val blocks = arrayListOf<ReportDetails.TariffDetailModel>().apply {
       add(
           ReportDetails.TariffDetailModel(
-              key = resources.getString(R.string.date_and_time),
-              value = String.format(
+              title = resources.getString(R.string.date_and_time),
+              description = String.format(
                       resources.getString(R.string.call_date),
                       item.date.formatWithRuLocale("dd MMM"),
                       item.date.toString("HH:mm:ss")
@@ -93,25 +93,25 @@ class CallReportDetailsModelMapper @Inject constructor(private val resources: Re
       // This row shows the receiving number, since the header already names the caller.
       add(
           ReportDetails.TariffDetailModel(
-              key = resources.getString(R.string.call_to_number),
-              value = formatPhone(item.toNumber)
+              title = resources.getString(R.string.call_to_number),
+              description = formatPhone(item.toNumber)
           )
       )
       add(
           ReportDetails.TariffDetailModel(
-              key = resources.getString(R.string.duration),
-              value = "${item.sessionTime}"
+              title = resources.getString(R.string.duration),
+              description = "${item.sessionTime}"
           )
       )
     }
 
     return ReportDetailsModel(
-        imageRes = R.drawable.ic_phone,
-        iconTint = resources.getColor(R.color.colorPrimary),
-        title = resources.getString(R.string.call_from_number),
-        description = formatPhone(item.fromNumber),
+        icon = R.drawable.ic_phone,
+        iconBg = resources.getColor(R.color.colorPrimary),
+        type = resources.getString(R.string.call_from_number),
+        title = formatPhone(item.fromNumber),
         titleColor = resources.getColor(R.color.colorDark1),
-        blocks = blocks
+        details = blocks
     )
   }
 }

@@ -13,21 +13,21 @@ class CallReportModelMapper @Inject constructor(private val resourceManager: Res
 
   fun map(report: OutgoingCallReportEntity) =
       CallReportModel(
-          callDirection = resourceManager.getString(R.string.label_call_numbers_info, formatPhone(report.fromNumber), formatPhone(report.toNumber)),
+          numbersInfo = resourceManager.getString(R.string.label_call_numbers_info, formatPhone(report.fromNumber), formatPhone(report.toNumber)),
           date = report.date.formatWithRuLocale("dd MMM"),
           time = report.date.toString("HH:mm:ss"),
-          duration = resourceManager.getString(R.string.call_duration, report.sessionTime),
-          callAddition = report.destinationTitle
+          sessionTime = resourceManager.getString(R.string.call_duration, report.sessionTime),
+          destinationTitle = report.destinationTitle
       )
 
   /**
-   * Incoming reports leave callAddition unset. Outgoing ones fill it with destinationTitle.
+   * Incoming reports leave destinationTitle unset. Outgoing ones fill it from the report.
    */
   fun map(report: IncomingCallReportEntity) =
       CallReportModel(
-          callDirection = resourceManager.getString(R.string.label_call_numbers_info, formatPhone(report.fromNumber), formatPhone(report.toNumber)),
+          numbersInfo = resourceManager.getString(R.string.label_call_numbers_info, formatPhone(report.fromNumber), formatPhone(report.toNumber)),
           date = report.date.formatWithRuLocale("dd MMM"),
           time = report.date.toString("HH:mm:ss"),
-          duration = resourceManager.getString(R.string.call_duration, report.sessionTime)
+          sessionTime = resourceManager.getString(R.string.call_duration, report.sessionTime)
       )
 }

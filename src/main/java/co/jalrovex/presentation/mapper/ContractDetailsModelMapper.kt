@@ -29,8 +29,8 @@ class ContractDetailsModelMapper @Inject constructor(
         val feipDetails = mutableListOf<ReportDetails>()
         designFeatures[ProfileFeature.CLIENT_NAME]?.let { designFeature ->
             feipDetails += ReportDetails.TariffDetailModel(
-                key = designFeature,
-                value = details.fullName
+                title = designFeature,
+                description = details.fullName
             )
         }
         // An empty phone list gives a placeholder instead of an empty value. A comment is added in
@@ -41,8 +41,8 @@ class ContractDetailsModelMapper @Inject constructor(
                 if (it.comment.isNotBlank()) "$phone (${it.comment})" else phone
             }.takeIf { it.isNotBlank() } ?: "\u2013"
             feipDetails += ReportDetails.TariffDetailModel(
-                key = designFeature,
-                value = contactPhones
+                title = designFeature,
+                description = contactPhones
             )
         }
 
@@ -55,8 +55,8 @@ class ContractDetailsModelMapper @Inject constructor(
             }.takeIf { it.isNotBlank() } ?: "\u2013"
 
             feipDetails += ReportDetails.TariffDetailModel(
-                key = designFeature,
-                value = emails
+                title = designFeature,
+                description = emails
             )
         }
 
@@ -64,37 +64,37 @@ class ContractDetailsModelMapper @Inject constructor(
         designFeatures[ProfileFeature.CLIENT_BIRTHDAY]?.let { designFeature ->
             val birthday = details.birthday?.toString("dd.MM.yyyy") ?: "\u2013"
             feipDetails += ReportDetails.TariffDetailModel(
-                key = designFeature,
-                value = birthday
+                title = designFeature,
+                description = birthday
             )
         }
 
         designFeatures[ProfileFeature.CONTRACT_NAME]?.let { designFeature ->
             feipDetails += ReportDetails.TariffDetailModel(
-                key = designFeature,
-                value = contract.title
+                title = designFeature,
+                description = contract.title
             )
         }
 
         designFeatures[ProfileFeature.CONTRACT_COMMENT]?.let { designFeature ->
             feipDetails += ReportDetails.TariffDetailModel(
-                key = designFeature,
-                value = contract.comment
+                title = designFeature,
+                description = contract.comment
             )
         }
 
         designFeatures[ProfileFeature.CONTRACT_START_DATE]?.let { designFeature ->
             feipDetails += ReportDetails.TariffDetailModel(
-                key = designFeature,
-                value = dashboard.dateFrom.toString("dd.MM.yyyy")
+                title = designFeature,
+                description = dashboard.dateFrom.toString("dd.MM.yyyy")
             )
         }
 
         // Status is the only row with its own colour, resolved from the dashboard status.
         designFeatures[ProfileFeature.CONTRACT_STATUS]?.let { designFeature ->
             feipDetails += ReportDetails.StatusDetailModel(
-                key = designFeature,
-                text = dashboard.status.text,
+                title = designFeature,
+                description = dashboard.status.text,
                 color = resourceManager.getColor(dashboard.status.color)
             )
         }
@@ -125,11 +125,11 @@ class ContractDetailsModelMapper @Inject constructor(
         val servicesModels = dashboard.inetServicesCurrentStatus.map {
             internetServiceStatusModelMapper.map(it)
         }
-        val mappedAddressDetails: List<ReportDetails> = addressDetails.filterNotNull()
+        val mappedAddressDetails: List<ReportDetails.TariffDetailModel> = addressDetails.filterNotNull()
         // blockStatus is always None from this mapper.
         return ContractDetailsModel(
-            contractDetails = feipDetails,
-            contractServices = servicesModels,
+            details = feipDetails,
+            serviceStates = servicesModels,
             addresses = mappedAddressDetails,
             blockStatus = ContractBlockStatusModel.None,
             canBeDetached = contract.canBeDetached

@@ -16,32 +16,32 @@ class InternetServiceModelMapper @Inject constructor(private val resources: Reso
     // PPPoE flag becomes a localized yes or no.
     val blocks = listOf(
         ReportDetails.TariffDetailModel(
-            key = resources.getString(R.string.number_id),
-            value = item.id
+            title = resources.getString(R.string.number_id),
+            description = item.id
         ),
         ReportDetails.TariffDetailModel(
-            key = resources.getString(R.string.internet_service_open),
-            value = item.dateFrom.formatWithRuLocale()
+            title = resources.getString(R.string.internet_service_open),
+            description = item.dateFrom.formatWithRuLocale()
         ),
         ReportDetails.TariffDetailModel(
-            key = resources.getString(R.string.internet_service_close),
-            value = item.dateTo?.formatWithRuLocale() ?: resources.getString(R.string.dash)
+            title = resources.getString(R.string.internet_service_close),
+            description = item.dateTo?.formatWithRuLocale() ?: resources.getString(R.string.dash)
         ),
         ReportDetails.TariffDetailModel(
-            key = resources.getString(R.string.pppoe),
-            value =
+            title = resources.getString(R.string.pppoe),
+            description =
               if (item.isPPPoE) resources.getString(R.string.internet_service_yes)
               else resources.getString(R.string.internet_service_no)
         )
     )
 
     return ReportDetailsModel(
-        imageRes = R.drawable.ic_service,
-        iconTint = resources.getColor(R.color.colorPrimary),
-        title = resources.getString(R.string.service),
-        description = item.title,
+        icon = R.drawable.ic_service,
+        iconBg = resources.getColor(R.color.colorPrimary),
+        type = resources.getString(R.string.service),
+        title = item.title,
         titleColor = resources.getColor(R.color.colorDark1),
-        blocks = blocks
+        details = blocks
     )
   }
 }

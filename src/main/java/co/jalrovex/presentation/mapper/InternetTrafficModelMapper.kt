@@ -19,11 +19,11 @@ class InternetTrafficModelMapper @Inject constructor(
      */
     fun map(item: TrafficEntity): ReportDetailsModel {
         return ReportDetailsModel(
-            iconRes = R.drawable.ic_service,
-            mainColor = resources.getColor(R.color.colorPrimary),
-            headerCategory = resources.getString(R.string.service),
-            headerName = item.title,
-            secondaryColor = resources.getColor(R.color.colorDark1),
+            icon = R.drawable.ic_service,
+            iconBg = resources.getColor(R.color.colorPrimary),
+            type = resources.getString(R.string.service),
+            title = item.title,
+            titleColor = resources.getColor(R.color.colorDark1),
             details = listOf(
                 ReportDetails.TariffDetailModel(
                     resources.getString(R.string.start_session),

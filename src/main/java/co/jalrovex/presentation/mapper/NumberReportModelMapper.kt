@@ -19,11 +19,11 @@ class NumberReportModelMapper @Inject constructor(
      */
     fun map(item: PhoneNumberEntity): ReportDetailsModel {
         return ReportDetailsModel(
-            iconRes = R.drawable.ic_phone,
-            mainColor = resources.getColor(R.color.colorPrimary),
-            headerCategory = resources.getString(R.string.number),
-            headerName = item.number.formatPhone(),
-            secondaryColor = resources.getColor(R.color.colorDark1),
+            icon = R.drawable.ic_phone,
+            iconBg = resources.getColor(R.color.colorPrimary),
+            type = resources.getString(R.string.number),
+            title = item.number.formatPhone(),
+            titleColor = resources.getColor(R.color.colorDark1),
             details = listOf(
                 ReportDetails.TariffDetailModel(
                     resources.getString(R.string.connect),

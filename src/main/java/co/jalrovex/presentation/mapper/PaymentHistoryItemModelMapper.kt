@@ -15,7 +15,7 @@ class PaymentHistoryItemModelMapper @Inject constructor(
     ): PaymentHistoryModel {
         return PaymentHistoryModel(
             sum = item.sum.toPrice(),
-            datePay = item.datePay.formatWithRuLocale(),
+            date = item.datePay.formatWithRuLocale(),
             status = item.status?.let { paymentStatusModelMapper.mapStatus(it) }
         )
     }

@@ -19,11 +19,11 @@ class PaymentReportDetailsModelMapper @Inject constructor(
         report: PaymentHistoryItemEntity
     ): ReportDetailsModel {
         return ReportDetailsModel(
-            iconRes = R.drawable.ic_rouble,
-            mainColor = resourceManager.getColor(if (report.paymentType == PaymentType.SBERBANK) R.color.colorGreenDark else R.color.colorPrimary),
-            headerCategory = resourceManager.getString(R.string.sum),
-            headerName = report.sum.toPrice(),
-            secondaryColor = when {
+            icon = R.drawable.ic_rouble,
+            iconBg = resourceManager.getColor(if (report.paymentType == PaymentType.SBERBANK) R.color.colorGreenDark else R.color.colorPrimary),
+            type = resourceManager.getString(R.string.sum),
+            title = report.sum.toPrice(),
+            titleColor = when {
                 report.paymentType != PaymentType.SBERBANK ->
                     resourceManager.getColor(R.color.colorDark1)
                 // Only SBERBANK payments are colored by sign. Negative is red, positive is green,

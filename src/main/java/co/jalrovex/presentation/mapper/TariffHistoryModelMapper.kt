@@ -16,11 +16,11 @@ class TariffHistoryModelMapper @Inject constructor(
     @Suppress("DuplicatedCode")
     fun map(item: TariffHistoryEntity): ReportDetailsModel {
         return ReportDetailsModel(
-            iconRes = R.drawable.ic_star_white,
-            mainColor = resources.getColor(R.color.colorPrimary),
-            headerCategory = resources.getString(R.string.tariff),
-            headerName = item.title,
-            secondaryColor = resources.getColor(R.color.colorDark1),
+            icon = R.drawable.ic_star_white,
+            iconBg = resources.getColor(R.color.colorPrimary),
+            type = resources.getString(R.string.tariff),
+            title = item.title,
+            titleColor = resources.getColor(R.color.colorDark1),
             details = listOfNotNull(
                 ReportDetails.TariffDetailModel(
                     if (item.dateFrom.toLocalDate().isAfter(LocalDate.now())) {

@@ -28,7 +28,7 @@ class IncomingCallsReportsPresenter @Inject constructor(
     contractRepository: ContractRepository,
     errorHandler: ErrorHandler,
     resourceManager: ResourceManager
-): BaseCallsReportsPresenter(contractRepository, systemMessageNotifier,
+): BaseCallsReportsPresenter<IncomingCallReportEntity>(contractRepository, systemMessageNotifier,
     errorHandler, callReportInteractor, resourceManager, router) {
 
     /**
@@ -36,7 +36,7 @@ class IncomingCallsReportsPresenter @Inject constructor(
      * the next page fetched. For 1..15, 1 and 15 are sent as bounds, and the page size is always
      * 15.
      */
-    private val callRequestSingle = {
+    override val callRequestSingle = {
             numberReportId: Int, billing: String,
             phones: List<String>, currentPage: Int ->
         callReportInteractor.getIncomingCalls(
@@ -52,15 +52,11 @@ class IncomingCallsReportsPresenter @Inject constructor(
         )
     }
 
-    override fun getCallRequestSingle()
-    : (Int, String, List<String>, Int) -> Single<List<IncomingCallReportEntity>> =
-        callRequestSingle
-
     /**
      * Each item is cast to IncomingCallReportEntity, so any other element type throws
      * ClassCastException.
      */
-    override fun mapReports(reports: List<*>) = reports.map {
+    override fun mapReports(reports: List<IncomingCallReportEntity>) = reports.map {
         (it as IncomingCallReportEntity).let { callReportModelMapper.map(it) }
     }
 

@@ -28,14 +28,14 @@ class OutgoingCallsReportsPresenter @Inject constructor(
     contractRepository: ContractRepository,
     errorHandler: ErrorHandler,
     resourceManager: ResourceManager
-): BaseCallsReportsPresenter(contractRepository, systemMessageNotifier,
+): BaseCallsReportsPresenter<OutgoingCallReportEntity>(contractRepository, systemMessageNotifier,
     errorHandler, callReportInteractor, resourceManager, router) {
 
     /**
      * Year, month, day range and paidCalls are read on every call, so a filter change affects the
      * next page fetched. For 1..15, 1 and 15 are sent as bounds, and the page size is always 15.
      */
-    private val callRequestSingle = {
+    override val callRequestSingle = {
             numberReportId: Int, billing: String,
             phones: List<String>, currentPage: Int ->
         callReportInteractor.getOutgoingCalls(
@@ -52,15 +52,11 @@ class OutgoingCallsReportsPresenter @Inject constructor(
         )
     }
 
-    override fun getCallRequestSingle()
-    : (Int, String, List<String>, Int) -> Single<List<OutgoingCallReportEntity>> =
-        callRequestSingle
-
     /**
      * Each item is cast to OutgoingCallReportEntity, so any other element type throws
      * ClassCastException.
      */
-    override fun mapReports(reports: List<*>) = reports.map {
+    override fun mapReports(reports: List<OutgoingCallReportEntity>) = reports.map {
         (it as OutgoingCallReportEntity).let { callReportModelMapper.map(it) }
     }
 

@@ -86,7 +86,7 @@ class SettingsPresenter @Inject constructor(
      */
     override fun attachView(view: SettingsView) {
         super.attachView(view)
-        viewState.setUserName(profileRepository.userName)
+        viewState.setUserName(profileRepository.getUserName())
     }
 
     fun onDarkThemeSwitched(checked: Boolean) {

@@ -39,5 +39,5 @@ interface SettingsView : MvpView {
     fun showOverlayProgress(show: Boolean)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun setUserName(userName: String)
+    fun setUserName(userName: String?)
 }

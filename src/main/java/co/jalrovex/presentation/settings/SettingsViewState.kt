@@ -138,7 +138,7 @@ class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
         viewCommands.afterApply(command)
     }
 
-    override fun setUserName(userName: String) {
+    override fun setUserName(userName: String?) {
         val command = SetUserNameCommand(userName)
         viewCommands.beforeApply(command)
 
@@ -227,7 +227,7 @@ class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
     /**
      * Replay delivers the last name passed in, even if the profile changed since.
      */
-    inner class SetUserNameCommand(val userName: String) :
+    inner class SetUserNameCommand(val userName: String?) :
         ViewCommand<SettingsView>("setUserName", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SettingsView) {
             view.setUserName(userName)

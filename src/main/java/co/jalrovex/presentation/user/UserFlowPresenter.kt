@@ -50,7 +50,7 @@ class UserFlowPresenter @Inject constructor(
         viewState.requestNotificationPermissionIfNeeded()
     }
 
-    private fun handleContractState(state: SimpleState) {
+    private fun handleContractState(state: SimpleState<*>) {
         // Other states and errors are ignored. Only a missing contract shows a popup and leaves
         // the flow.
         if (state.error is NoContractsAvailable) {

@@ -18,7 +18,7 @@ class IksCloudMessagingInteractor(
 
     override fun onNewTokenReceived(token: String) {
         // Tokens that arrive before the launcher is initialised are not forwarded.
-        if (carrotQuestLauncher.isInit()) {
+        if (carrotQuestLauncher.isInit) {
             carrotQuestLauncher.sendFcmToken(token)
         }
     }

@@ -185,12 +185,12 @@ class TranslationDetailedFragment : BaseViewBindingFragment<FragmentTranslationD
 
     override fun showFullscreenDialog() {
         val params = FullScreenDialogLauncher.DialogContentParams(
-            layoutResId = R.layout.dialog_fullscreen_archive,
+            layoutId = R.layout.dialog_fullscreen_archive,
             playerViewId = R.id.dialogPlayerView,
-            switcherButtonId = R.id.exo_fullscreen,
-            speed = currentSpeed,
-            makeUp = true,
-            hasOverlay = true,
+            closeButtonId = R.id.exo_fullscreen,
+            currentSpeed = currentSpeed,
+            showSpeedButton = true,
+            showTimeline = true,
         )
         fullScreenDialogLauncher.showFullScreenDialog(
             requireActivity(),

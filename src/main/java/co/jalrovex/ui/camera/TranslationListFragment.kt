@@ -138,14 +138,14 @@ class TranslationListFragment : BaseViewBindingFragment<FragmentTranslationListB
     }
 
     override fun showFullscreenDialog() {
-        // Fullscreen always plays at X1, with no surface resize and no speed change.
+        // Fullscreen always plays at X1, with no timeline and no speed button.
         val dialogContentParams = FullScreenDialogLauncher.DialogContentParams(
             R.layout.dialog_fullscreen,
             R.id.dialogPlayerView,
             R.id.exo_fullscreen,
             VideoSpeed.X1,
-            needResizeSurfaceView = false,
-            needChangePlayerSpeed = false
+            showSpeedButton = false,
+            showTimeline = false
         )
 
         // The lambdas are read when the dialog uses them, so they pick up the player view and

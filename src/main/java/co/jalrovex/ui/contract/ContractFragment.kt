@@ -44,15 +44,15 @@ class ContractFragment : BaseViewBindingFragment<FragmentHomeBinding>(), Contrac
     */
    private val controllerDelegate = lazy {
       ContractDetailsController(
-         onDetachClickListener = { presenter.onDetachContractClicked() },
-         onBlockClickListener = { presenter.onBlockContractClicked() },
-         onRetryClickListener = { presenter.refresh() },
-         onNameClickListener = { presenter.onClientNameClicked() },
-         onPhoneClickListener = { presenter.onPhoneNumberClicked() },
-         onEmailClickListener = { presenter.onEmailClicked() },
-         onBirthdayClickListener = { presenter.onBirthdayClicked() },
-         onQrClickListener = { presenter.onQrClicked() },
-         onQrCodeDetailsListener = { presenter.onQrDetailsClicked() },
+         cancelContractClickListener = { presenter.onDetachContractClicked() },
+         blockContractClickListener = { presenter.onBlockContractClicked() },
+         reloadClickListener = { presenter.refresh() },
+         clientNameClickListener = { presenter.onClientNameClicked() },
+         phoneNumberClickListener = { presenter.onPhoneNumberClicked() },
+         emailClickListener = { presenter.onEmailClicked() },
+         birthdayClickListener = { presenter.onBirthdayClicked() },
+         qrCodeClickListener = { presenter.onQrClicked() },
+         qrDetailsClickListener = { presenter.onQrDetailsClicked() },
          resources = resources
       ).apply {
          requestModelBuild()

@@ -49,7 +49,7 @@ class PersonalCabinetPasswordChangeFragment : BaseViewBindingFragment<FragmentPe
                 presenter.onChangeClick(
                     oldPassword = etOldPassword.text.toString(),
                     newPassword = etNewPassword.text.toString(),
-                    passwordRepeat = etRepeatPassword.text.toString()
+                    repeatPassword = etRepeatPassword.text.toString()
                 )
             }
             // Assigning filters replaces any filters already set on the field, such as a length

@@ -93,19 +93,19 @@ class PppoePasswordChangeFragment : BaseViewBindingFragment<FragmentPppoePasswor
         binding.etServiceName.setText(service)
     }
 
-    override fun showOldPasswordError(msgError: String) {
+    override fun showOldPasswordError(msgError: String?) {
         binding.tilOldPppoePassword.error = msgError
     }
 
-    override fun showNewPasswordError(msgError: String) {
+    override fun showNewPasswordError(msgError: String?) {
         binding.tilNewPppoePassword.error = msgError
     }
 
-    override fun showRepeatPasswordError(msgError: String) {
+    override fun showRepeatPasswordError(msgError: String?) {
         binding.tilRepeatPppoePassword.error = msgError
     }
 
-    override fun showServiceError(msgError: String) {
+    override fun showServiceError(msgError: String?) {
         binding.tilServiceName.error = msgError
     }
 

@@ -159,7 +159,7 @@ class CallsReportsFragment : BaseViewBindingFragment<FragmentCallsReportsBinding
         controller.showPageLoader = show
     }
 
-    override fun showPhoneFilter(phones: List<String>, selected: String?) {
+    override fun showPhoneFilter(phones: List<String>, selected: String) {
         controller.phoneNumbers = phones
         controller.selectedPhoneNumber = selected
     }
@@ -215,7 +215,7 @@ class CallsReportsFragment : BaseViewBindingFragment<FragmentCallsReportsBinding
 
         const val EXTRA_TYPE = "type_call"
 
-        fun newInstance(typeCall: TypeCallReport) = CallsReportsFragment().apply {
+        fun newInstance(typeCall: TypeCallReport?) = CallsReportsFragment().apply {
             arguments = bundleOf(EXTRA_TYPE to typeCall)
         }
     }

@@ -97,8 +97,8 @@ class PhoneNumbersDialog : BaseBottomDialogFragment<DialogPhoneNumbersBinding>()
                 setController(controller)
                 addItemDecoration(
                     CallReportPhoneItemDecoration(
-                        lineHeight = resources.getDimensionPixelSize(R.dimen.divider_height),
-                        lineColor = ContextCompat.getColor(requireContext(), R.color.colorDivider)
+                        dividerHeight = resources.getDimensionPixelSize(R.dimen.divider_height),
+                        dividerColor = ContextCompat.getColor(requireContext(), R.color.colorDivider)
                     )
                 )
             }

@@ -21,6 +21,7 @@ import co.jalrovex.ui.reports.adapter.TrafficReportsController
 import com.airbnb.epoxy.EpoxyRecyclerView
 
 import moxy.ktx.MoxyKtxDelegate
+import moxy.ktx.moxyPresenter
 
 import org.joda.time.DateTime
 
@@ -98,7 +99,7 @@ class TrafficReportsFragment : BaseViewBindingFragment<FragmentTrafficReportsBin
         controller.data = traffics
     }
 
-    override fun showServicesFilter(services: List<String>, selected: String?) {
+    override fun showServicesFilter(services: List<String>, selected: String) {
         controller.services = services
         controller.selectedService = selected
     }

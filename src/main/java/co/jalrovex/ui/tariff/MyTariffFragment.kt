@@ -69,7 +69,7 @@ class MyTariffFragment : BaseViewBindingFragment<FragmentMyTariffBinding>(), MyT
         showOverlayProgress(state)
     }
 
-    override fun showCancelTariffChangeDialog(tariffNameNow: String, tariffNameThen: String) {
+    override fun showCancelTariffChangeDialog(tariffNameNow: String?, tariffNameThen: String?) {
         // It is shown through childFragmentManager so that the dialog's parentFragment is this
         // fragment. That way its accept click reaches onDialogAcceptClicked.
         CancelTariffChangeDialog.newInstance(tariffNameNow, tariffNameThen).show(childFragmentManager, null)

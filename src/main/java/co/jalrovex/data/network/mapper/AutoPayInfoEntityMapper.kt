@@ -8,10 +8,10 @@ class AutoPayInfoEntityMapper @Inject constructor(private val dateTimeZoneDataMa
 
     fun map(info: AutoPayInfoNetworkModel) = info.run {
         AutoPayInfoEntity(
-            isEnabled = enableNewAutoPay,
-            sum = autoPaySumma.toDouble() / 100,
-            dayOfMonth = autoPayDay,
-            activationTime = dateTimeZoneDataMapper.mapDateTime(autoPayActivationDate, false).toLocalDate()
+            enableNewAutoPay = enableNewAutoPay,
+            autoPaySum = autoPaySumma.toDouble() / 100,
+            autoPayDay = autoPayDay,
+            autoPayActivationDate = dateTimeZoneDataMapper.mapDateTime(autoPayActivationDate, false).toLocalDate()
         )
     }
 }

@@ -11,8 +11,8 @@ class BalanceInfoEntityDataMapper @Inject constructor(private val dateTimeZoneDa
     fun map(balanceInfo: BalanceInfoNetworkModel) = balanceInfo.run {
         BalanceInfoEntity(
             balance = balance,
-            description = coment,
-            time = dateTimeZoneDataMapper.mapDateTime(dt),
+            coment = coment,
+            dt = dateTimeZoneDataMapper.mapDateTime(dt),
             sum = sum.kopecksToRubles(),
             title = title,
             type = BalanceActionType.getBalanceType(type)

@@ -12,11 +12,11 @@ class CallReportEntityDataMapper @Inject constructor(private val dateMapper: Dat
         OutgoingCallReportEntity(
             fromNumber = fromNumber,
             toNumber = toNumber,
-            destination = destinationTitle,
-            time = dateMapper.mapDateTime(date),
-            service = serviceTitle,
-            duration = sessionTime,
-            roundedDuration = sessionRoundTime,
+            destinationTitle = destinationTitle,
+            date = dateMapper.mapDateTime(date),
+            serviceTitle = serviceTitle,
+            sessionTime = sessionTime,
+            sessionRoundTime = sessionRoundTime,
             cost = cost.toDouble() / 100,
         )
     }
@@ -28,8 +28,8 @@ class CallReportEntityDataMapper @Inject constructor(private val dateMapper: Dat
         IncomingCallReportEntity(
             fromNumber = fromNumber,
             toNumber = toNumber,
-            time = dateMapper.mapDateTime(date),
-            duration = sessionTime,
+            date = dateMapper.mapDateTime(date),
+            sessionTime = sessionTime,
         )
     }
 }

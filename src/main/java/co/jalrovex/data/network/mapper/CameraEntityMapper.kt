@@ -13,10 +13,10 @@ class CameraEntityMapper @Inject constructor() {
             name = name,
             password = password,
             login = login,
-            ip = ipOrDomain,
+            ipOrDomain = ipOrDomain,
             timeZone = timeZone,
-            archiveDuration = quota.div(SECONDS_IN_DAY).toInt(),
-            archiveRecordType = mapRecordType(recordType)
+            archiveDays = quota.div(SECONDS_IN_DAY).toInt(),
+            recordType = mapRecordType(recordType)
         )
     }
 

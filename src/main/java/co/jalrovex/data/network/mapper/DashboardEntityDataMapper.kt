@@ -32,11 +32,11 @@ class DashboardEntityDataMapper @Inject constructor(
         lastPayType = dashboard.lastPayType,
         status = contractStatusEntityMapper.map(dashboard.status),
         title = dashboard.title,
-        blockStatusByCustomer = dashboard.blockStatusByCustomer?.firstOrNull()?.let {
+        blockStatus = dashboard.blockStatusByCustomer?.firstOrNull()?.let {
             contractBlockStatusItemEntityMapper.map(it)
         },
         canBlock = dashboard.canBlock,
-        canUnBlock = dashboard.canUnBlock,
-        forpostAccounts = dashboard.forpostAccounts?.map { it.accountId } ?: emptyList()
+        canUnblock = dashboard.canUnBlock,
+        forpostAccountsIds = dashboard.forpostAccounts?.map { it.accountId } ?: emptyList()
     )
 }

@@ -13,7 +13,7 @@ class InternetServiceEntityDataMapper @Inject constructor(
             title = item.title.dropLast(item.id.length + 2),
             dateFrom = dataTimeZoneDataMapper.mapDateTime(item.dateFrom, false),
             dateTo = item.dateTo?.let { dataTimeZoneDataMapper.mapDateTime(it, false) },
-            isPPPoe = item.isPPPoE,
+            isPPPoE = item.isPPPoE,
             ip = item.IP
         )
 }

@@ -8,7 +8,7 @@ class LimitInfoEntityMapper @Inject constructor() {
     fun map(info: LimitInfoNetworkModel) =
         LimitInfoEntity(
             limit = info.limit.toDouble() / 100,
-            isEnabledLimitChanging = info.enableLimitChanging,
+            enableLimitChanging = info.enableLimitChanging,
             minDays = info.minDays,
             maxDays = info.maxDays,
             limitMessage = info.limitMessage

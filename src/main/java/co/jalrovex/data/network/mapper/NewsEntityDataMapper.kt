@@ -13,8 +13,8 @@ class NewsEntityDataMapper @Inject constructor(
             text = news.text,
             title = news.title,
             id = news.id,
-            previewImage = news.previewImage,
-            slideImage = news.slideImage,
-            isRead = false
+            newsPreviewImageUrl = news.previewImage,
+            storySlideImageUrl = news.slideImage,
+            isViewed = false
         )
 }

@@ -24,7 +24,7 @@ class TariffEntityDataMapper @Inject constructor(
         tariffsForChange = tariff.tariffsForChange?.map { trafficForChangeEntityDataMapper.map(it) },
         title = tariff.title ?: "",
         tpid = tariff.tpid,
-        tariffType = TariffTypes.getTariffType(tariff.kind),
+        kind = TariffTypes.getTariffType(tariff.kind),
         description = tariff.description?.map { TariffDescriptionEntity(it.hint, it.name, it.value) } ?: emptyList()
     )
 }

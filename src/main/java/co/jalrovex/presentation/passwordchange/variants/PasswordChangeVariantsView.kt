@@ -10,8 +10,8 @@ import moxy.viewstate.strategy.StateStrategyType
  */
 interface PasswordChangeVariantsView : MvpView {
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showProfileChangePassword(show: Boolean, caption: String?)
+    fun showProfileChangePassword(show: Boolean, caption: String)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showPppoeChangePassword(show: Boolean, caption: String?)
+    fun showPppoeChangePassword(show: Boolean, caption: String)
 }

@@ -6,7 +6,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
 
 class `PasswordChangeVariantsView$$State` : MvpViewState<PasswordChangeVariantsView>(), PasswordChangeVariantsView {
 
-    override fun showProfileChangePassword(show: Boolean, caption: String?) {
+    override fun showProfileChangePassword(show: Boolean, caption: String) {
         val command = ShowProfileChangePasswordCommand(show, caption)
         // The command is recorded even when no view is attached. An attaching view still gets it,
         // and the early return only skips live delivery.
@@ -19,13 +19,13 @@ class `PasswordChangeVariantsView$$State` : MvpViewState<PasswordChangeVariantsV
     /**
      * Keeps the call's arguments so the same call can be replayed on a later view.
      */
-    inner class ShowProfileChangePasswordCommand(val show: Boolean, val caption: String?) : ViewCommand<PasswordChangeVariantsView>("showProfileChangePassword", AddToEndSingleStrategy::class.java) {
+    inner class ShowProfileChangePasswordCommand(val show: Boolean, val caption: String) : ViewCommand<PasswordChangeVariantsView>("showProfileChangePassword", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PasswordChangeVariantsView) {
             view.showProfileChangePassword(show, caption)
         }
     }
 
-    override fun showPppoeChangePassword(show: Boolean, caption: String?) {
+    override fun showPppoeChangePassword(show: Boolean, caption: String) {
         val command = ShowPppoeChangePasswordCommand(show, caption)
         viewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -33,7 +33,7 @@ class `PasswordChangeVariantsView$$State` : MvpViewState<PasswordChangeVariantsV
         viewCommands.afterApply(command)
     }
 
-    inner class ShowPppoeChangePasswordCommand(val show: Boolean, val caption: String?) : ViewCommand<PasswordChangeVariantsView>("showPppoeChangePassword", AddToEndSingleStrategy::class.java) {
+    inner class ShowPppoeChangePasswordCommand(val show: Boolean, val caption: String) : ViewCommand<PasswordChangeVariantsView>("showPppoeChangePassword", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PasswordChangeVariantsView) {
             view.showPppoeChangePassword(show, caption)
         }

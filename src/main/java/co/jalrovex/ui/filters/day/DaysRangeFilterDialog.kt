@@ -88,8 +88,9 @@ class DaysRangeFilterDialog : BaseViewBindingDialogFragment<DialogDayRangeFilter
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View? {
-        return inflater.inflate(R.layout.dialog_day_range_filter, container, false)
+    ): View {
+        fragmentScopeName = savedInstanceState?.getString("state_scope_name") ?: "DaysRangeFilterDialog_${hashCode()}"
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

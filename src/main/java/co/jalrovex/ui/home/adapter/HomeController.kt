@@ -275,9 +275,9 @@ class HomeController(
         }
 
         return ContractHeaderModel(
-            contractBalance = balance,
-            contractBlockTitle = contractBlockTitle,
-            needBlockContract = this == null || this.blockStatus == null || this.canUnblock,
+            balance = balance,
+            blockStatus = contractBlockTitle,
+            buttonVisible = this == null || this.blockStatus == null || this.canUnblock,
             isLoading = isContentLoading,
         )
     }
