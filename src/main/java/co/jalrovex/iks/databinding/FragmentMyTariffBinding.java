@@ -1,0 +1,71 @@
+package co.jalrovex.iks.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import co.jalrovex.iks.R;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Holds the single view of fragment_my_tariff under its FrameLayout root. bind returns an instance
+ * only when the view was found.
+ */
+public final class FragmentMyTariffBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final EpoxyRecyclerView rvTariff;
+
+  private FragmentMyTariffBinding(@NonNull FrameLayout rootView,
+      @NonNull EpoxyRecyclerView rvTariff) {
+    this.rootView = rootView;
+    this.rvTariff = rvTariff;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMyTariffBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMyTariffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_my_tariff, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMyTariffBinding bind(@NonNull View rootView) {
+    // The first view that is not found breaks out with its id, which names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.rvTariff;
+      EpoxyRecyclerView rvTariff = ViewBindings.findChildViewById(rootView, id);
+      if (rvTariff == null) {
+        break missingId;
+      }
+
+      return new FragmentMyTariffBinding((FrameLayout) rootView, rvTariff);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

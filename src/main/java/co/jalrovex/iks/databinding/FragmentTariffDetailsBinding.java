@@ -1,0 +1,95 @@
+package co.jalrovex.iks.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import co.jalrovex.iks.R;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+/**
+ * Holds the views of fragment_tariff_details under its LinearLayout root. All three fields are
+ * required: bind returns an instance only when every view was found.
+ */
+public final class FragmentTariffDetailsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EpoxyRecyclerView rvDescription;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private FragmentTariffDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull EpoxyRecyclerView rvDescription, @NonNull Toolbar toolbar,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.rvDescription = rvDescription;
+    this.toolbar = toolbar;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTariffDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTariffDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_tariff_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTariffDetailsBinding bind(@NonNull View rootView) {
+    // The first view that is not found breaks out with its id, which names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.rvDescription;
+      EpoxyRecyclerView rvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (rvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentTariffDetailsBinding((LinearLayout) rootView, rvDescription, toolbar,
+          tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
