@@ -36,8 +36,8 @@ class SocketListener(private val appId: String) : WebSocketAdapter() {
         // A null result from fromJson throws at the !! below, so nothing is saved and no observer
         // is notified.
         val message = SocketMessage.fromJson(JsonParser().parse(s))
-        PreferencesStorage.saveString(context, "TIME_" + appId, message!!.tag)
-        PreferencesStorage.saveString(context, "TAG_" + appId, message.time)
+        PreferencesStorage.saveString(context, "TIME_" + appId, message!!.time)
+        PreferencesStorage.saveString(context, "TAG_" + appId, message.tag)
         // Values are saved even when no observers are set, so a message arriving before
         // setObservers is stored but never delivered.
         observers?.forEach { it.onNext(message) }

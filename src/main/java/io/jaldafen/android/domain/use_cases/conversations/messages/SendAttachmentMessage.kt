@@ -36,7 +36,7 @@ fun Observable<MessageData>.sendMessageWithAttachment(strFakeStart: String): Obs
             // Only the url is lower-cased, so a prefix with capitals never matches. The cut
             // assumes the prefix is at the start: prefix + "/sdcard/a.png" becomes
             // "/sdcard/a.png".
-            if (filePath.toLowerCase(Locale.ROOT).contains(strFakeStart))
+            if (filePath.lowercase(Locale.ROOT).contains(strFakeStart))
                 filePath = filePath.substring(strFakeStart.length)
             val file = File(filePath)
 
@@ -82,7 +82,7 @@ fun Observable<MessageData>.sendMessageWithAttachment(strFakeStart: String): Obs
                         // edited below. The id is copied as is, not taken from the response.
                         val loadedData = MessageData().apply {
                             id = data.id
-                            status = "LOADED".toLowerCase(Locale.getDefault())
+                            status = "LOADED".lowercase(Locale.getDefault())
                             type = data.type
                             isFirst = data.isFirst
                             direction = data.direction
@@ -105,7 +105,7 @@ fun Observable<MessageData>.sendMessageWithAttachment(strFakeStart: String): Obs
                                 if (jsonObject.has("status")) {
                                     jsonObject.remove("status")
                                 }
-                                jsonObject.put("status", "LOADED".toLowerCase(Locale.getDefault()))
+                                jsonObject.put("status", "LOADED".lowercase(Locale.getDefault()))
 
                                 // The local attachments list shadows data.attachments inside
                                 // with(data), so the JSON gets the uploaded attachment.
@@ -189,7 +189,7 @@ fun Observable<MessageData>.sendMessageWithAttachment(strFakeStart: String): Obs
 private fun onError(data: MessageData, filePath: String): MessageData {
     val loadedData = MessageData().apply {
         id = data.id
-        status = "WARNING".toLowerCase(Locale.getDefault())
+        status = "WARNING".lowercase(Locale.getDefault())
         type = data.type
         isFirst = data.isFirst
         direction = data.direction

@@ -83,13 +83,13 @@ fun Observable<MessageData>.sendMessage(): Observable<MessageData> {
                         }
 
                         data.id = replyResponse.getData().id
-                        data.status = "LOADED".toLowerCase(Locale.getDefault())
+                        data.status = "LOADED".lowercase(Locale.getDefault())
 
                         val jsonObject = data.sourceJsonData
                         if (jsonObject.has("status")) {
                             jsonObject.remove("status")
                         }
-                        jsonObject.put("status", "LOADED".toLowerCase(Locale.ROOT))
+                        jsonObject.put("status", "LOADED".lowercase(Locale.ROOT))
 
                         if (jsonObject.has("id")) {
                             jsonObject.remove("id")
@@ -120,7 +120,7 @@ fun Observable<MessageData>.sendMessage(): Observable<MessageData> {
  */
 private fun onError(data: MessageData): MessageData {
     with(data) {
-        status = "WARNING".toLowerCase(Locale.getDefault())
+        status = "WARNING".lowercase(Locale.getDefault())
     }
 
     MessageStore.getInstance().updateMessage(data)
