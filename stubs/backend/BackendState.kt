@@ -73,6 +73,7 @@ internal class BackendState(private val base: String) {
     private fun now() = Instant.now().epochSecond
     private fun today() = LocalDate.now(zone)
     private fun LocalDate.epoch(hour: Int = 0) = atTime(hour, 0).atZone(zone).toEpochSecond()
+    private fun LocalDate.utc() = atStartOfDay(ZoneId.of("UTC")).toEpochSecond()
     private fun day(epoch: Long) = Instant.ofEpochSecond(epoch).atZone(zone).toLocalDate()
     private fun rows(name: String, value: String, hint: String, price: Long) =
         listOf(listOf(hint, name, value), listOf("Списывается 1-го числа месяца", "Абонентская плата", "${price / 100} ₽ в месяц"))
@@ -95,14 +96,14 @@ internal class BackendState(private val base: String) {
             fullName = "Иванов Иван Иванович"; account = "1001"
             fizAddress = "г. Москва, ул. Лесная, д. 5, кв. 12"; regAddress = fizAddress; postAddress = "125047, г. Москва, ул. Лесная, д. 5, кв. 12"
             phones += Note("79161234567", "мобильный"); emails += Note("ivanov@mail.example", "основной")
-            birthday = LocalDate.of(1980, 4, 12).atStartOfDay(ZoneId.of("UTC")).toEpochSecond()
+            birthday = LocalDate.of(1980, 4, 12).utc()
             limitMax = 100000
             listOf(Triple(4L, 30000L, "погашен"), Triple(2L, 50000L, "просрочен"), Triple(1L, 20000L, "погашен")).forEach { (ago, sum, status) ->
                 val from = today.minusMonths(ago).withDayOfMonth(10)
                 limits += LimitItem(sum, from.epoch(12), from.plusDays(5).epoch(12), status)
             }
-            services += Service("inet1001", "Интернет", dateFrom.epoch(), true, "10.20.1.15", "ppp1001")
-            services += Service("ip1001", "Статический IP", today.minusMonths(3).epoch(), false, "10.20.1.16", "")
+            services += Service("inet1001", "Интернет", dateFrom.utc(), true, "10.20.1.15", "ppp1001")
+            services += Service("ip1001", "Статический IP", today.minusMonths(3).utc(), false, "10.20.1.16", "")
             cameras += Camera(501, 7001, "Подъезд", 1, 7, "cam1001")
             cameras += Camera(502, 7001, "Парковка", 2, 3, "cam1001")
         }
@@ -349,7 +350,7 @@ internal class BackendState(private val base: String) {
     fun setBirthday(c: Contract, body: JsonObject) {
         val date = try { LocalDate.parse(body.str("value"), DateTimeFormatter.ofPattern("dd.MM.yyyy")) } catch (e: Exception) { fail("Неверная дата") }
         if (!date.isBefore(today())) fail("Дата рождения должна быть в прошлом", "invalid_date")
-        c.birthday = date.atStartOfDay(ZoneId.of("UTC")).toEpochSecond()
+        c.birthday = date.utc()
     }
 
     fun features(c: Contract): Any = listOf(
@@ -388,7 +389,7 @@ internal class BackendState(private val base: String) {
         var running = 0L
         val withBalance = c.ops.sortedBy { it.dt }.map { running += if (it.type == 2) -it.sum else it.sum; it to running }
         return withBalance.filter { YearMonth.from(day(it.first.dt)) in from..to }.sortedByDescending { it.first.dt }.map { (op, bal) ->
-            mapOf("balance" to "%.2f".format(java.util.Locale.US, bal / 100.0), "coment" to op.comment, "dt" to op.dt, "sum" to op.sum.toInt(),
+            mapOf("balance" to "%.2f".format(java.util.Locale.US, bal / 100.0), "coment" to op.comment, "dt" to day(op.dt).epoch(), "sum" to op.sum.toInt(),
                 "title" to op.title, "type" to op.type)
         }
     }
@@ -444,7 +445,8 @@ internal class BackendState(private val base: String) {
     fun doPay(c: Contract, kind: String, body: JsonObject): Any {
         val (min, max) = settings(c, kind)
         val sum = body.int("summa").toLong() * 100
-        if (sum < min || (max > 0 && sum > max) || sum <= 0) fail("Сумма вне допустимого диапазона", "invalid_sum")
+        if (sum < min || (max > 0 && sum > max) || sum <= 0)
+            fail("Сумма от ${min / 100} ₽" + (if (max > 0) " до ${max / 100} ₽" else ""), "invalid_sum")
         val address = body.str("customerAddress").ifBlank { fail("Укажите телефон или почту для чека", "invalid_address") }
         val p = pay(c, kind, sum, now())
         pages[p.txid] = "Платёж ${p.txid} на ${sum / 100} ₽ по договору ${c.title} выполнен. Чек отправлен: $address."
@@ -549,7 +551,7 @@ internal class BackendState(private val base: String) {
         val items = mutableListOf<Map<String, Any?>>()
         var d = month.atEndOfMonth().let { if (it.isAfter(today())) today() else it }
         while (!d.isBefore(month.atDay(1))) {
-            list.filter { !d.isBefore(day(it.dateFrom)) }.forEach { s ->
+            list.filter { d.utc() >= it.dateFrom }.forEach { s ->
                 val rnd = Random(s.id.hashCode() * 40000L + d.toEpochDay())
                 val down = 200_000_000L + rnd.nextInt(2_000_000_000)
                 items += mapOf("dateFrom" to d.epoch(), "dateTo" to d.plusDays(1).epoch() - 1, "length" to "24:00:00",
