@@ -112,7 +112,7 @@ internal class BackendState(private val base: String) {
             seedCalls(this, "74951112233", "74951112244")
         }
         ivanov.links += ivanovPhone
-        seed(2001, "tv", "petrova", "petrova1", "Дача", "Недостаточно средств", false, false, true, 2).apply {
+        seed(2001, "tv", "petrova", "petrova1", "Дача", "Недостаточно средств", false, false, true, 3).apply {
             fullName = "Петрова Анна Сергеевна"; fizAddress = "Московская обл., д. Берёзки, ул. Садовая, д. 3"
             urAddress = ""; emails += Note("petrova@mail.example", "")
         }
