@@ -11,7 +11,10 @@ class ConversationStore private constructor() {
 
     private val conversations = Collections.synchronizedMap(LinkedHashMap<String, DataConversation>())
     private val added = ReplaySubject.create<DataConversation>()
-    val openedConversations: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+    private val opened = Collections.synchronizedSet(LinkedHashSet<String>())
+
+    /** The ids of the conversations opened, in the order they were opened. */
+    val openedConversations: List<String> get() = synchronized(opened) { opened.toList() }
 
     fun addConversation(conversation: DataConversation) {
         conversations[conversation.id] = conversation
@@ -19,7 +22,7 @@ class ConversationStore private constructor() {
     }
 
     fun saveOpenedConversation(conversationId: String) {
-        openedConversations.add(conversationId)
+        opened.add(conversationId)
     }
 
     /** Emits every conversation assigned to the user: those added so far, then each one added later. */

@@ -30,6 +30,7 @@ object Carrot {
     val userProperties = LinkedHashMap<String, String>()
     var fcmToken: String? = null
         private set
+    private var initialized = false
     private var chatActivity: WeakReference<AppCompatActivity>? = null
 
     /** The activity the chat was last opened from, while it lives. */
@@ -39,11 +40,12 @@ object Carrot {
     fun setup(context: Context, apiKey: String, appId: String) {
         this.apiKey = apiKey
         this.appId = appId
+        initialized = true
         LibProvider.init(context.applicationContext ?: context)
         SdkSettingsHolder.instance.publish(SdkSettingsHolder.Settings(appId))
     }
 
-    fun isInit(): Boolean = appId != null
+    fun isInit(): Boolean = initialized
 
     fun setDebug(debug: Boolean) {
         this.debug = debug
