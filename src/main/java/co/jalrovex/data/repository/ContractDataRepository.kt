@@ -307,7 +307,7 @@ class ContractDataRepository @Inject constructor(
         return selectedContractObservable()
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged { a, b -> a.data == b.data && a.error == b.error && a.loading == b.loading }
-            .switchMap { stateContext ->
+            .switchMap<SimpleState<T>> { stateContext ->
                 if (stateContext.data != null) {
                     // A loading state is emitted first, then the result. Request errors become an
                     // error state instead of ending the stream.

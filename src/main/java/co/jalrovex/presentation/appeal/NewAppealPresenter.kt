@@ -32,8 +32,8 @@ class NewAppealPresenter @Inject constructor(
             .doFinally { viewState.showSendProgress(false) }
             .subscribe({
                 // A created appeal marks both agreements as accepted before navigating.
-                agreementsRepository.isEulaAccepted = true
-                agreementsRepository.isPrivacyPolicyAccepted = true
+                agreementsRepository.setEulaAccepted(true)
+                agreementsRepository.setPrivacyPolicyAccepted(true)
                 // Replacing the screen keeps the form off the back stack.
                 router.replaceScreen(AppealScreen(it))
             }, {

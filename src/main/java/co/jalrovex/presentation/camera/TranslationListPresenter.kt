@@ -70,7 +70,7 @@ internal class TranslationListPresenter @Inject constructor(
 
     private fun loadTranslationsList() {
         // The list is rebuilt for every selected-camera emission.
-        val disposable = cameraInteractor.getSelectedCameraObservable()
+        val disposable = cameraInteractor.selectedCameraObservable
             .subscribeOnIo()
             .observeOnUi()
             .map { translationDateMapper.map(it.archiveDays) }

@@ -41,7 +41,7 @@ class SettingsPresenter @Inject constructor(
         super.onFirstViewAttach()
 
         loadDesignFeatures()
-        viewState.setNotificationReceiveState(profileRepository.pushNotificationReceiveState)
+        viewState.setNotificationReceiveState(profileRepository.getPushNotificationReceiveState())
         contractRepository
             .selectedContractObservable()
             .subscribeOnIo()
@@ -164,7 +164,7 @@ class SettingsPresenter @Inject constructor(
     }
 
     fun onNotificationsSettingSwitched(state: Boolean) {
-        val currentNotificationState = profileRepository.pushNotificationReceiveState
+        val currentNotificationState = profileRepository.getPushNotificationReceiveState()
         // Nothing to do when the switch already matches the stored state, so repeated calls don't
         // register or unregister the token twice.
         if (currentNotificationState == state) return

@@ -33,7 +33,7 @@ internal class AppealFragment : BaseViewBindingFragment<FragmentAppealBinding>()
   }
 
   private val presenter by moxyPresenter {
-    getScope().getInstance(AppealPresenter::class.java)
+    scope.getInstance(AppealPresenter::class.java)
   }
 
   private val controller by lazy {
@@ -59,7 +59,7 @@ internal class AppealFragment : BaseViewBindingFragment<FragmentAppealBinding>()
   private val adapterObserver = object : RecyclerView.AdapterDataObserver() {
     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
       // The binding may be null here; then the scroll is skipped.
-      getSafeBinding()
+      safeBinding
         ?.rvMessages
         ?.scrollToPosition(0)
     }

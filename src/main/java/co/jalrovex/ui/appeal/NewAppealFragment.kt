@@ -18,7 +18,7 @@ internal class NewAppealFragment : BaseViewBindingFragment<FragmentNewAppealBind
   }
 
   private val presenter by moxyPresenter {
-    getScope().getInstance(NewAppealPresenter::class.java)
+    scope.getInstance(NewAppealPresenter::class.java)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -27,7 +27,7 @@ internal class NewAppealFragment : BaseViewBindingFragment<FragmentNewAppealBind
       agreementView.apply {
         // Init runs first, with this fragment's mvpDelegate and scope, before the action button is
         // configured.
-        init(this@NewAppealFragment.mvpDelegate, getScope())
+        init(this@NewAppealFragment.mvpDelegate, scope)
       }
       toolbar.setNavigationOnClickListener { onBackPressed() }
       agreementView.setActionButtonClickListener {

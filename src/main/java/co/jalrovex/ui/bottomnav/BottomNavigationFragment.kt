@@ -43,7 +43,7 @@ class BottomNavigationFragment : BaseViewBindingFragment<FragmentBottomNavigatio
     @Inject
     lateinit var router: FlowRouter
 
-    private val presenter by moxyPresenter { getScope().getInstance(BottomNavigationPresenter::class.java) }
+    private val presenter by moxyPresenter { scope.getInstance(BottomNavigationPresenter::class.java) }
 
     private var itemSelectionDisposable: Disposable? = null
 
@@ -65,12 +65,12 @@ class BottomNavigationFragment : BaseViewBindingFragment<FragmentBottomNavigatio
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Fields are injected here so the controller and router are set before the view is built.
-        Toothpick.inject(this, getScope())
+        Toothpick.inject(this, scope)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = getBinding()
+        val binding = this.binding
         binding.bottomNavigation.addSystemBottomPadding()
         // After recreation the child fragments are restored, so the home screen is added only on
         // first creation.
@@ -87,7 +87,7 @@ class BottomNavigationFragment : BaseViewBindingFragment<FragmentBottomNavigatio
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val binding = getBinding()
+        val binding = this.binding
         binding.flBottomNavScreensContainer.doOnApplyWindowInsets { view, windowInsets, _ ->
             view.updatePadding(top = windowInsets.systemWindowInsetTop,
                 bottom = max(0,
@@ -120,7 +120,7 @@ class BottomNavigationFragment : BaseViewBindingFragment<FragmentBottomNavigatio
     override fun setState(
             features: Map<String, FeatureState>
     ) {
-        val binding = getBinding()
+        val binding = this.binding
         // Menu positions 0 to 4 are fixed in this order; a missing feature key leaves a null
         // title.
         binding.bottomNavigation.menu.getItem(0).title = features["home"]?.caption
@@ -147,7 +147,7 @@ class BottomNavigationFragment : BaseViewBindingFragment<FragmentBottomNavigatio
             else -> R.id.menu_settings
         }
 
-        val binding = getBinding()
+        val binding = this.binding
 
         // Detach listeners so restoring the selection doesn't trigger a swap
         binding.bottomNavigation.setOnNavigationItemSelectedListener(null)

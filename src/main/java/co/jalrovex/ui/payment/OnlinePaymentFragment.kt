@@ -32,7 +32,7 @@ class OnlinePaymentFragment : BaseViewBindingFragment<FragmentOnlinePaymentBindi
     }
 
     private val presenter: OnlinePaymentPresenter by moxyPresenter {
-        getScope().getInstance(OnlinePaymentPresenter::class.java)
+        scope.getInstance(OnlinePaymentPresenter::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ class TrafficReportsFragment : BaseViewBindingFragment<FragmentTrafficReportsBin
     MonthSelectionListener {
 
     private val presenter by moxyPresenter {
-        getScope().getInstance(TrafficReportsPresenter::class.java)
+        scope.getInstance(TrafficReportsPresenter::class.java)
     }
 
     private lateinit var controller: TrafficReportsController

@@ -51,7 +51,7 @@ class PppoePasswordChangePresenter @Inject constructor(
             .subscribe { router.finishFlow() }
             .disposeOnDestroy()
 
-        changePasswordRepository.selectedServiceObservable
+        changePasswordRepository.getSelectedServiceObservable()
             .observeOnUi()
             .subscribe { service ->
                 selectedService = service

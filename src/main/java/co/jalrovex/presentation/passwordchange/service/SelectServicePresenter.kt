@@ -43,7 +43,7 @@ class SelectServicePresenter @Inject constructor(
      * The selection comes from the repository stream, so a choice stored there also shows here.
      */
     override fun onFirstViewAttach() {
-        changePasswordRepository.selectedServiceObservable
+        changePasswordRepository.getSelectedServiceObservable()
             .observeOnUi()
             .subscribe {
                 selectedService = it
