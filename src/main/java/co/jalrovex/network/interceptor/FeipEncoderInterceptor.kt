@@ -78,7 +78,7 @@ class FeipEncoderInterceptor @Inject constructor(
     }
 
     private fun extractJsonArray(url: HttpUrl, key: String): JsonArray {
-        val params: List<String> = url.queryParameterValues(key)
+        val params: List<String?> = url.queryParameterValues(key)
         val array = JsonArray()
 
         for (param in params) {

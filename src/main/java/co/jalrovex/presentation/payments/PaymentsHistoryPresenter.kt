@@ -55,7 +55,7 @@ class PaymentsHistoryPresenter @Inject constructor(
                         .subscribeOnIo()
                         .observeOnUi()
             },
-            object : Paginator.ViewController {
+            object : Paginator.ViewController<PaymentHistoryItemEntity> {
                 override fun showEmptyProgress(show: Boolean) {
                     viewState.showEmptyProgress(show)
                 }

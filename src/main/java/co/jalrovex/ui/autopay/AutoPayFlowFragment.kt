@@ -21,8 +21,8 @@ class AutoPayFlowFragment : FlowFragment() {
     @Inject
     lateinit var autoPayRepository: AutoPayRepository
 
-    override val launchScreen: SupportAppScreen
-        get() = Screens.AutoPayInfoScreen
+    override fun getLaunchScreen(): SupportAppScreen =
+        Screens.AutoPayInfoScreen
 
     /**
      * The payment result replaces the flow's back stack: success shows the auto-pay info, failure

@@ -7,7 +7,7 @@ import ru.terrakok.cicerone.android.support.SupportAppScreen
 
 class ProfileFlowFragment : FlowFragment(), BackToRootListener {
 
-    override val launchScreen: SupportAppScreen get() = Screens.ContractScreen
+    override fun getLaunchScreen(): SupportAppScreen = Screens.ContractScreen
 
     override fun goBackToRoot() {
         // Drops every screen above the contract screen, which is this flow's launch screen.

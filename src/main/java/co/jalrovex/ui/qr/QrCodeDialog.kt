@@ -14,7 +14,7 @@ import com.squareup.picasso.Picasso
 class QrCodeDialog : BaseBottomDialogFragment<DialogQrCodeBinding>() {
 
     override val bindingProvider = DialogQrCodeBinding::bind
-    override val layoutResId: Int get() = R.layout.dialog_qr_code
+    override fun getLayoutResId(): Int = R.layout.dialog_qr_code
     override fun getTheme() = R.style.BottomSheetDialogTheme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

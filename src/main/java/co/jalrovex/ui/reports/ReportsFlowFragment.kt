@@ -17,7 +17,7 @@ class ReportsFlowFragment : FlowFragment(), BackToRootListener {
         fun newInstance() = ReportsFlowFragment()
     }
 
-    override val launchScreen: SupportAppScreen = Screens.ReportsScreen
+    override fun getLaunchScreen(): SupportAppScreen = Screens.ReportsScreen
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

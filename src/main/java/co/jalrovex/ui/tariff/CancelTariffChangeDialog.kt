@@ -16,8 +16,8 @@ class CancelTariffChangeDialog : BaseBottomDialogFragment<DialogTariffChangeCanc
     override val bindingProvider: (View) -> DialogTariffChangeCancelBinding
         get() = DialogTariffChangeCancelBinding::bind
 
-    override val layoutResId: Int
-        get() = R.layout.dialog_tariff_change_cancel
+    override fun getLayoutResId(): Int =
+        R.layout.dialog_tariff_change_cancel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,0 +1,46 @@
+package co.jalrovex.presentation.mapper;
+
+import co.jalrovex.core.mvp.ResourceManager;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+public final class TariffHistoryModelMapper__Factory implements Factory<TariffHistoryModelMapper> {
+  @Override
+  @SuppressWarnings("unchecked")
+  public TariffHistoryModelMapper createInstance(Scope scope) {
+    Scope targetScope = getTargetScope(scope);
+    ResourceManager resources = targetScope.getInstance(ResourceManager.class);
+    return new TariffHistoryModelMapper(resources);
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Cicerone 5 (ru.terrakok.cicerone), which is not served here; written from the app's calls.
+package ru.terrakok.cicerone.commands;
+
+/** Leaves the current screen. */
+public class Back implements Command {
+}
