@@ -52,7 +52,7 @@ class BalanceHistoryDetailsFragment : BaseViewBindingFragment<FragmentBalanceHis
     }
 
     override fun setBalanceInfo(balance: BalanceInfoEntity) {
-        controller.setBalance(balance)
+        controller.balance = balance
     }
 
     override fun onBackPressed() {

@@ -62,21 +62,21 @@ class BalanceHistoryFragment : BaseViewBindingFragment<FragmentBalanceHistoryBin
      * setting its own.
      */
     override fun showLoading() {
-        controller.setError(false)
-        controller.setLoader(true)
+        controller.error = false
+        controller.loader = true
     }
 
     override fun showErrorState() {
-        controller.setLoader(false)
-        controller.setError(true)
+        controller.loader = false
+        controller.error = true
     }
 
     /**
      * Both flags are cleared so the balance rows are not shown alongside a stale loader or error.
      */
     override fun setHistoryBalance(balances: List<DiapasonBalancesInfoEntity>) {
-        controller.setLoader(false)
-        controller.setError(false)
+        controller.loader = false
+        controller.error = false
         controller.setBalances(balances)
     }
 
@@ -87,10 +87,10 @@ class BalanceHistoryFragment : BaseViewBindingFragment<FragmentBalanceHistoryBin
     override fun setPeriod(period: HistoryBalanceMonthFilters) {
         // The filter holds a string resource id, which is resolved here before passing it to the
         // controller.
-        controller.setSetPeriod(resources.getString(period.resourcesString))
+        controller.setPeriod = resources.getString(period.resourcesString)
     }
 
     override fun showResetFilter(show: Boolean) {
-        controller.setShowResetFilter(show)
+        controller.showResetFilter = show
     }
 }

@@ -74,6 +74,6 @@ class PeriodFilterDialog : BaseBottomDialogFragment<DialogPeriodFilterBinding>()
     }
 
     override fun setSelectedPeriod(period: HistoryBalanceMonthFilters) {
-        controller.setSelectedPeriod(period)
+        controller.selectedPeriod = period
     }
 }

@@ -43,12 +43,12 @@ abstract class BaseDesignFeaturesController(
                 sectionUnavailableEpoxyModel.addTo(this)
             }
 
-            is DesignFeatureState.Success<*> -> handleBuildSuccess(state)
+            is DesignFeatureState.Success -> handleBuildSuccess(state)
         }
     }
 
     /**
      * Subclasses add their own models for the loaded data.
      */
-    abstract fun handleBuildSuccess(state: DesignFeatureState.Success<*>)
+    abstract fun handleBuildSuccess(state: DesignFeatureState.Success)
 }

@@ -142,7 +142,7 @@ class TranslationDetailedFragment : BaseViewBindingFragment<FragmentTranslationD
             binding.pbProgress.invisible()
         }
         // The event list shows its own loader in step with the page progress bar.
-        controller.setShowLoader(show)
+        controller.showLoader = show
     }
 
     override fun showData(translation: ArchiveUrlVariant) {

@@ -87,7 +87,7 @@ class TranslationListFragment : BaseViewBindingFragment<FragmentTranslationListB
     }
 
     override fun showArchive(archive: List<TranslationArchiveListEntity>) {
-        controller.archive = archive
+        controller.setArchive(archive)
     }
 
     override fun playerStateChanged(isPlaying: Boolean) {

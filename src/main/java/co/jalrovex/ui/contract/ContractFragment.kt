@@ -44,15 +44,15 @@ class ContractFragment : BaseViewBindingFragment<FragmentHomeBinding>(), Contrac
     */
    private val controllerDelegate = lazy {
       ContractDetailsController(
-         onDetachClickListener = { presenter.onDetachContractClicked() },
-         onBlockClickListener = { presenter.onBlockContractClicked() },
-         onRetryClickListener = { presenter.refresh() },
-         onNameClickListener = { presenter.onClientNameClicked() },
-         onPhoneClickListener = { presenter.onPhoneNumberClicked() },
-         onEmailClickListener = { presenter.onEmailClicked() },
-         onBirthdayClickListener = { presenter.onBirthdayClicked() },
-         onQrClickListener = { presenter.onQrClicked() },
-         onQrCodeDetailsListener = { presenter.onQrDetailsClicked() },
+         cancelContractClickListener = { presenter.onDetachContractClicked() },
+         blockContractClickListener = { presenter.onBlockContractClicked() },
+         reloadClickListener = { presenter.refresh() },
+         clientNameClickListener = { presenter.onClientNameClicked() },
+         phoneNumberClickListener = { presenter.onPhoneNumberClicked() },
+         emailClickListener = { presenter.onEmailClicked() },
+         birthdayClickListener = { presenter.onBirthdayClicked() },
+         qrCodeClickListener = { presenter.onQrClicked() },
+         qrDetailsClickListener = { presenter.onQrDetailsClicked() },
          resources = resources
       ).apply {
          requestModelBuild()
@@ -92,7 +92,7 @@ class ContractFragment : BaseViewBindingFragment<FragmentHomeBinding>(), Contrac
    }
 
    override fun setState(state: DesignFeatureState) {
-      controller.setRvState(state)
+      controller.rvState = state
    }
 
    override fun setSelectedContract(contract: ContractEntity) {
@@ -115,21 +115,21 @@ class ContractFragment : BaseViewBindingFragment<FragmentHomeBinding>(), Contrac
     * show together. Loading and error also clear old details.
     */
    override fun showContractDetails(details: ContractDetailsModel) {
-      controller.setContractDetails(details)
-      controller.setShowContractLoading(false)
-      controller.setShowContractError(false)
+      controller.contractDetails = details
+      controller.showContractLoading = false
+      controller.showContractError = false
    }
 
    override fun showContractDetailsLoading() {
-      controller.setContractDetails(null)
-      controller.setShowContractLoading(true)
-      controller.setShowContractError(false)
+      controller.contractDetails = null
+      controller.showContractLoading = true
+      controller.showContractError = false
    }
 
    override fun showContractDetailsError() {
-      controller.setContractDetails(null)
-      controller.setShowContractLoading(false)
-      controller.setShowContractError(true)
+      controller.contractDetails = null
+      controller.showContractLoading = false
+      controller.showContractError = true
    }
 
    override fun showDetachContractDialog(contractName: String) {

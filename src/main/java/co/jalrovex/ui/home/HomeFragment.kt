@@ -84,22 +84,22 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), HomeView {
     }
 
     override fun setState(state: DesignFeatureState) {
-        controller.setRvState(state)
+        controller.rvState = state
     }
 
     override fun showNews(show: Boolean) {
-        controller.setNewsAvailable(show)
+        controller.newsAvailable = show
     }
 
     override fun setNewsTitle(title: String) {
-        controller.setNewsTitleText(title)
+        controller.newsTitleText = title
     }
 
     override fun setScreenInfo(dashboard: DashboardEntity, news: List<NewsEntity>) {
         binding.swipeRefresh.isEnabled = true
-        controller.setContentLoading(false)
-        controller.setShowError(false)
-        controller.setDashboard(dashboard)
+        controller.isContentLoading = false
+        controller.showError = false
+        controller.dashboard = dashboard
         controller.setNews(news)
     }
 
@@ -108,17 +108,17 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), HomeView {
         // setScreenInfo and showInfoError turn it back on.
         binding.swipeRefresh.isEnabled = false
         controller.setNews(emptyList())
-        controller.setDashboard(null)
-        controller.setShowError(false)
-        controller.setContentLoading(true)
+        controller.dashboard = null
+        controller.showError = false
+        controller.isContentLoading = true
     }
 
     override fun showInfoError() {
         binding.swipeRefresh.isEnabled = true
         controller.setNews(emptyList())
-        controller.setDashboard(null)
-        controller.setShowError(true)
-        controller.setContentLoading(false)
+        controller.dashboard = null
+        controller.showError = true
+        controller.isContentLoading = false
     }
 
     override fun setSelectedContract(contract: ContractEntity) {
@@ -141,7 +141,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(), HomeView {
     }
 
     override fun showLimitsInfo(show: Boolean, info: LimitInfoEntity?) {
-        controller.setShowLimitsCard(show)
+        controller.showLimitsCard = show
     }
 
     override fun showPaymentTypeDialog(

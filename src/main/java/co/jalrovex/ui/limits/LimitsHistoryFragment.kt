@@ -75,42 +75,42 @@ class LimitsHistoryFragment : BaseViewBindingFragment<FragmentLimitsHistoryBindi
     }
 
     override fun setButtonText(text: String) {
-        controller.setIncreaseButtonText(text)
+        controller.increaseButtonText = text
     }
 
     override fun showRefreshProgress(show: Boolean) {
     }
 
     override fun showEmptyProgress(show: Boolean) {
-        controller.setShowEmptyProgress(show)
+        controller.showEmptyProgress = show
     }
 
     override fun showEmptyError(show: Boolean) {
-        controller.setShowEmptyError(show)
+        controller.showEmptyError = show
     }
 
     override fun showEmptyView(show: Boolean) {
-        controller.setShowEmptyView(show)
+        controller.showEmptyView = show
     }
 
     /**
      * The visibility flag and the items are handed to the controller together.
      */
     override fun showData(show: Boolean, data: List<LimitItemEntity>) {
-        controller.setShowData(show)
+        controller.showData = show
         controller.setItems(data)
     }
 
     override fun showPageProgress(show: Boolean) {
-        controller.setShowPageProgress(show)
+        controller.showPageProgress = show
     }
 
     override fun setDate(date: String) {
-        controller.setSetDate(date)
+        controller.setDate = date
     }
 
     override fun setLimitInfo(infoEntity: LimitInfoEntity?) {
-        controller.setLimitInfo(infoEntity)
+        controller.limitInfo = infoEntity
     }
 
     override fun showYearFilter(year: Int) {
@@ -146,18 +146,18 @@ class LimitsHistoryFragment : BaseViewBindingFragment<FragmentLimitsHistoryBindi
     }
 
     override fun showResetFilter(show: Boolean) {
-        controller.setShowResetFilter(show)
+        controller.showResetFilter = show
     }
 
     override fun setState(state: DesignFeatureState) {
-        controller.setRvState(state)
+        controller.rvState = state
     }
 
     override fun showLimitsHistory(show: Boolean) {
-        controller.setShowLimitsHistory(show)
+        controller.showLimitsHistory = show
     }
 
     override fun showChangeLimitsButton(show: Boolean) {
-        controller.setChangeLimitsButtonEnable(show)
+        controller.isChangeLimitsButtonEnable = show
     }
 }

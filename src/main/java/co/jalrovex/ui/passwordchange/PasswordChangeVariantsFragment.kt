@@ -31,8 +31,8 @@ class PasswordChangeVariantsFragment : BaseViewBindingFragment<FragmentPasswordC
      */
     private val controller by lazy {
         VariantsController(
-            onPersonalCabinetClicked = { presenter.onCabinetClicked() },
-            onPppoeClicked = { presenter.onPppoeClicked() },
+            personalCabinetClickListener = { presenter.onCabinetClicked() },
+            pppoeClickListener = { presenter.onPppoeClicked() },
             resources = resources
         ).apply {
             // The first build lets the list render before the presenter has pushed any flags.

@@ -52,15 +52,15 @@ class SelectServiceFragment : BaseViewBindingFragment<FragmentSelectServiceBindi
      * Loading and error states go to the controller rather than to the base overlay.
      */
     override fun showLoading(show: Boolean) {
-        controller.setLoader(show)
+        controller.loader = show
     }
 
     override fun showError(show: Boolean) {
-        controller.setError(show)
+        controller.error = show
     }
 
     override fun setSelectService(item: String?) {
-        controller.setSelectService(item)
+        controller.selectService = item
     }
 
     companion object {

@@ -91,7 +91,7 @@ class PaymentsHistoryFragment :
             binding.swipeRefresh.isEnabled = false
         }
 
-        controller.setShowEmptyProgress(show)
+        controller.showEmptyProgress = show
     }
 
     override fun showEmptyError(show: Boolean) {
@@ -99,7 +99,7 @@ class PaymentsHistoryFragment :
             binding.swipeRefresh.isEnabled = true
         }
 
-        controller.setShowEmptyError(show)
+        controller.showEmptyError = show
     }
 
     override fun showEmptyView(show: Boolean) {
@@ -107,7 +107,7 @@ class PaymentsHistoryFragment :
             binding.swipeRefresh.isEnabled = true
         }
 
-        controller.setShowEmptyView(show)
+        controller.showEmptyView = show
     }
 
     override fun showData(show: Boolean, items: List<PaymentHistoryModel>) {
@@ -117,12 +117,12 @@ class PaymentsHistoryFragment :
 
         // The visibility flag and items are handed over together, so the controller never shows
         // data with a stale list.
-        controller.setShowData(show)
+        controller.showData = show
         controller.setItems(items)
     }
 
     override fun setDate(date: String) {
-        controller.setSetDate(date)
+        controller.setDate = date
     }
 
     override fun showRefreshProgress(show: Boolean) {
@@ -130,7 +130,7 @@ class PaymentsHistoryFragment :
     }
 
     override fun showPageProgress(show: Boolean) {
-        controller.setShowPageProgress(show)
+        controller.showPageProgress = show
     }
 
     override fun showYearFilter(year: Int) {
@@ -166,7 +166,7 @@ class PaymentsHistoryFragment :
     }
 
     override fun showResetFilter(show: Boolean) {
-        controller.setShowResetFilter(show)
+        controller.showResetFilter = show
     }
 
     companion object {

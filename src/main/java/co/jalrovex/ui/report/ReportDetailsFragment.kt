@@ -114,7 +114,7 @@ class ReportDetailsFragment : BaseViewBindingFragment<FragmentReportDetailsBindi
     }
 
     override fun showLoading(show: Boolean) {
-        controller.setLoader(show)
+        controller.loader = show
     }
 
     /**

@@ -131,7 +131,7 @@ class CallsReportsFragment : BaseViewBindingFragment<FragmentCallsReportsBinding
     override fun showCalls(show: Boolean, calls: List<CallReportModel>) {
         if (show) binding.srlRefreshReport.isEnabled = true
         controller.showData = show
-        controller.data = calls
+        controller.setData(calls)
     }
 
     override fun showEmptyProgress(show: Boolean) {
@@ -160,7 +160,7 @@ class CallsReportsFragment : BaseViewBindingFragment<FragmentCallsReportsBinding
     }
 
     override fun showPhoneFilter(phones: List<String>, selected: String?) {
-        controller.phoneNumbers = phones
+        controller.setPhoneNumbers(phones)
         controller.selectedPhoneNumber = selected
     }
 

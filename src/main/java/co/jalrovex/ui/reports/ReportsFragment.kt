@@ -80,14 +80,14 @@ class ReportsFragment : BaseViewBindingFragment<FragmentHomeBinding>(), ReportsV
         }
     }
 
-    override fun setState(state: DesignFeatureState) = controller.setRvState(state)
+    override fun setState(state: DesignFeatureState) = controller.rvState = state
 
     override fun setSelectedContract(contract: ContractEntity) {
         binding.run {
             slContractNumber.visible()
             slContractNumber.hideShimmer()
             tvContractNumber.text = contract.title
-            controller.setContract(contract)
+            controller.contract = contract
         }
     }
 
@@ -103,11 +103,11 @@ class ReportsFragment : BaseViewBindingFragment<FragmentHomeBinding>(), ReportsV
         }
     }
 
-    override fun setScreenState(state: ContractScreenState) = controller.setScreenState(state)
+    override fun setScreenState(state: ContractScreenState) = controller.screenState = state
 
-    override fun setDashboard(dashboard: DashboardEntity?) = controller.setDashboard(dashboard)
+    override fun setDashboard(dashboard: DashboardEntity?) = controller.dashboard = dashboard
 
-    override fun setDashboardLoading(show: Boolean) = controller.setBalanceLoading(show)
+    override fun setDashboardLoading(show: Boolean) = controller.balanceLoading = show
 
     override fun onBackPressed() {
         binding.run {

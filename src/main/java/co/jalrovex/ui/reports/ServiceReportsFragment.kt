@@ -60,11 +60,11 @@ class ServiceReportsFragment : BaseViewBindingFragment<FragmentServiceReportsBin
     }
 
     override fun showLoading(show: Boolean) {
-        controller.setLoader(show)
+        controller.loader = show
     }
 
     override fun showError(show: Boolean) {
-        controller.setError(show)
+        controller.error = show
     }
 
     companion object {

@@ -47,11 +47,11 @@ class TariffReportsFragment :
     }
 
     override fun showLoader(state: Boolean) {
-        controller.setShowLoader(state)
+        controller.showLoader = state
     }
 
     override fun showError(state: Boolean) {
-        controller.setShowError(state)
+        controller.showError = state
     }
 
     override fun setTariffs(tariffs: List<TariffHistoryEntity>) {

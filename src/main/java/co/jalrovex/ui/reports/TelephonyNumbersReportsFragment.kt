@@ -53,11 +53,11 @@ class TelephonyNumbersReportsFragment :
     }
 
     override fun showLoading(show: Boolean) {
-        controller.setLoader(show)
+        controller.loader = show
     }
 
     override fun showError(show: Boolean) {
-        controller.setError(show)
+        controller.error = show
     }
 
     companion object {

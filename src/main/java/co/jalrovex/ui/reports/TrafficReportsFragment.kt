@@ -95,11 +95,11 @@ class TrafficReportsFragment : BaseViewBindingFragment<FragmentTrafficReportsBin
         }
 
         controller.showData = show
-        controller.data = traffics
+        controller.setData(traffics)
     }
 
     override fun showServicesFilter(services: List<String>, selected: String?) {
-        controller.services = services
+        controller.setServices(services)
         controller.selectedService = selected
     }
 

@@ -100,23 +100,23 @@ class SettingsFragment : BaseViewBindingFragment<FragmentSettingsBinding>(),
     }
 
     override fun setState(state: DesignFeatureState) {
-        controller.setRvState(state)
+        controller.rvState = state
     }
 
     override fun setAutoPayState(state: AutoPayState) {
-        controller.setAutoPayState(state)
+        controller.autoPayState = state
     }
 
     override fun setUserName(userName: String?) {
-        controller.setUserName(userName)
+        controller.userName = userName
     }
 
     override fun setNotificationReceiveState(state: Boolean) {
-        controller.setNotificationsEnabled(state)
+        controller.notificationsEnabled = state
     }
 
     override fun showNotificationSettingLoader(state: Boolean) {
-        controller.setNotificationLoader(state)
+        controller.notificationLoader = state
     }
 
     override fun onBackPressed() {

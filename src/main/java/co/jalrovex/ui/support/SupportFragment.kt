@@ -66,7 +66,7 @@ class SupportFragment : BaseViewBindingFragment<FragmentSupportBinding>(), Suppo
     }
 
     override fun setState(state: DesignFeatureState) {
-        controller.setRvState(state)
+        controller.rvState = state
     }
 
     override fun setSelectedContract(contract: ContractEntity) = with(binding) {

@@ -39,11 +39,11 @@ class AvailableTariffsFragment : BaseViewBindingFragment<FragmentAvailableTariff
     }
 
     override fun showLoader(state: Boolean) {
-        controller.setShowLoader(state)
+        controller.showLoader = state
     }
 
     override fun showErrorState(state: Boolean) {
-        controller.setShowError(state)
+        controller.showError = state
     }
 
     override fun setAvailableTariffs(tariffs: List<TariffForChangeEntity>) {
@@ -51,11 +51,11 @@ class AvailableTariffsFragment : BaseViewBindingFragment<FragmentAvailableTariff
     }
 
     override fun setScreenAvailability(state: Boolean) {
-        controller.setScreenAvailable(state)
+        controller.isScreenAvailable = state
     }
 
     override fun setState(state: DesignFeatureState) {
-        controller.setRvState(state)
+        controller.rvState = state
     }
 
     companion object {

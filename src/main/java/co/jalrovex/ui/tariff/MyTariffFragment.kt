@@ -51,11 +51,11 @@ class MyTariffFragment : BaseViewBindingFragment<FragmentMyTariffBinding>(), MyT
     override fun onDialogAcceptClicked() = presenter.onAcceptCancelTariffChangeClicked()
 
     override fun showLoading(state: Boolean) {
-        controller.setShowLoader(state)
+        controller.showLoader = state
     }
 
     override fun showErrorState(state: Boolean) {
-        controller.setShowError(state)
+        controller.showError = state
     }
 
     override fun setTariffs(tariffs: List<TariffEntity>) {

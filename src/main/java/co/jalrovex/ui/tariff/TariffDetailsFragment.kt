@@ -68,7 +68,7 @@ class TariffDetailsFragment : BaseViewBindingFragment<FragmentTariffDetailsBindi
      * The list content comes from the controller; only the header title is set here.
      */
     override fun setTariffForChange(tariff: TariffForChangeEntity) {
-        controller.setTariff(tariff)
+        controller.tariff = tariff
         binding.tvTitle.text = tariff.title
     }
 

@@ -9,9 +9,9 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy
  * Each call is recorded in viewCommands by its strategy and then sent to every attached view.
  * Views that attach later catch up from that queue.
  */
-class `PppoePasswordChangeView$$State` : MvpViewState<PppoePasswordChangeView?>(), PppoePasswordChangeView {
+class `PppoePasswordChangeView$$State` : MvpViewState<PppoePasswordChangeView>(), PppoePasswordChangeView {
     override fun showOldPasswordError(msgError: String?) {
-        val command: ViewCommand<PppoePasswordChangeView?> =
+        val command: ViewCommand<PppoePasswordChangeView> =
             ShowOldPasswordErrorCommand(msgError)
         // The command is queued before the no-view check so it survives until a view attaches.
         viewCommands!!.beforeApply(command)
@@ -27,7 +27,7 @@ class `PppoePasswordChangeView$$State` : MvpViewState<PppoePasswordChangeView?>(
     }
 
     override fun showNewPasswordError(msgError: String?) {
-        val command: ViewCommand<PppoePasswordChangeView?> =
+        val command: ViewCommand<PppoePasswordChangeView> =
             ShowNewPasswordErrorCommand(msgError)
         viewCommands!!.beforeApply(command)
         if (hasNotView()) return
@@ -38,7 +38,7 @@ class `PppoePasswordChangeView$$State` : MvpViewState<PppoePasswordChangeView?>(
     }
 
     override fun showRepeatPasswordError(msgError: String?) {
-        val command: ViewCommand<PppoePasswordChangeView?> =
+        val command: ViewCommand<PppoePasswordChangeView> =
             ShowRepeatPasswordErrorCommand(msgError)
         viewCommands!!.beforeApply(command)
         if (hasNotView()) return
@@ -49,7 +49,7 @@ class `PppoePasswordChangeView$$State` : MvpViewState<PppoePasswordChangeView?>(
     }
 
     override fun showServiceError(msgError: String?) {
-        val command: ViewCommand<PppoePasswordChangeView?> =
+        val command: ViewCommand<PppoePasswordChangeView> =
             ShowServiceErrorCommand(msgError)
         viewCommands!!.beforeApply(command)
         if (hasNotView()) return
@@ -60,7 +60,7 @@ class `PppoePasswordChangeView$$State` : MvpViewState<PppoePasswordChangeView?>(
     }
 
     override fun showLoading(show: Boolean) {
-        val command: ViewCommand<PppoePasswordChangeView?> = ShowLoadingCommand(show)
+        val command: ViewCommand<PppoePasswordChangeView> = ShowLoadingCommand(show)
         viewCommands!!.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
@@ -70,7 +70,7 @@ class `PppoePasswordChangeView$$State` : MvpViewState<PppoePasswordChangeView?>(
     }
 
     override fun setData(service: String) {
-        val command: ViewCommand<PppoePasswordChangeView?> = SetDataCommand(service)
+        val command: ViewCommand<PppoePasswordChangeView> = SetDataCommand(service)
         viewCommands!!.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
@@ -80,7 +80,7 @@ class `PppoePasswordChangeView$$State` : MvpViewState<PppoePasswordChangeView?>(
     }
 
     override fun setHint(hint: String) {
-        val command: ViewCommand<PppoePasswordChangeView?> = SetHintCommand(hint)
+        val command: ViewCommand<PppoePasswordChangeView> = SetHintCommand(hint)
         viewCommands!!.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
@@ -90,7 +90,7 @@ class `PppoePasswordChangeView$$State` : MvpViewState<PppoePasswordChangeView?>(
     }
 
     override fun showProgress(show: Boolean) {
-        val command: ViewCommand<PppoePasswordChangeView?> = ShowProgressCommand(show)
+        val command: ViewCommand<PppoePasswordChangeView> = ShowProgressCommand(show)
         viewCommands!!.beforeApply(command)
         if (hasNotView()) return
         for (view in views) {
@@ -104,29 +104,29 @@ class `PppoePasswordChangeView$$State` : MvpViewState<PppoePasswordChangeView?>(
      * must match the view method.
      */
     inner class ShowOldPasswordErrorCommand(val msgError: String?) :
-        ViewCommand<PppoePasswordChangeView?>("showOldPasswordError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: PppoePasswordChangeView?) {
+        ViewCommand<PppoePasswordChangeView>("showOldPasswordError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: PppoePasswordChangeView) {
             view!!.showOldPasswordError(msgError)
         }
     }
 
     inner class ShowNewPasswordErrorCommand(val msgError: String?) :
-        ViewCommand<PppoePasswordChangeView?>("showNewPasswordError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: PppoePasswordChangeView?) {
+        ViewCommand<PppoePasswordChangeView>("showNewPasswordError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: PppoePasswordChangeView) {
             view!!.showNewPasswordError(msgError)
         }
     }
 
     inner class ShowRepeatPasswordErrorCommand(val msgError: String?) :
-        ViewCommand<PppoePasswordChangeView?>("showRepeatPasswordError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: PppoePasswordChangeView?) {
+        ViewCommand<PppoePasswordChangeView>("showRepeatPasswordError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: PppoePasswordChangeView) {
             view!!.showRepeatPasswordError(msgError)
         }
     }
 
     inner class ShowServiceErrorCommand(val msgError: String?) :
-        ViewCommand<PppoePasswordChangeView?>("showServiceError", OneExecutionStateStrategy::class.java) {
-        override fun apply(view: PppoePasswordChangeView?) {
+        ViewCommand<PppoePasswordChangeView>("showServiceError", OneExecutionStateStrategy::class.java) {
+        override fun apply(view: PppoePasswordChangeView) {
             view!!.showServiceError(msgError)
         }
     }
@@ -136,29 +136,29 @@ class `PppoePasswordChangeView$$State` : MvpViewState<PppoePasswordChangeView?>(
      * value is replayed.
      */
     inner class ShowLoadingCommand(val show: Boolean) :
-        ViewCommand<PppoePasswordChangeView?>("showLoading", AddToEndSingleStrategy::class.java) {
-        override fun apply(view: PppoePasswordChangeView?) {
+        ViewCommand<PppoePasswordChangeView>("showLoading", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: PppoePasswordChangeView) {
             view!!.showLoading(show)
         }
     }
 
     inner class SetDataCommand(val service: String) :
-        ViewCommand<PppoePasswordChangeView?>("setData", AddToEndSingleStrategy::class.java) {
-        override fun apply(view: PppoePasswordChangeView?) {
+        ViewCommand<PppoePasswordChangeView>("setData", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: PppoePasswordChangeView) {
             view!!.setData(service)
         }
     }
 
     inner class SetHintCommand(val hint: String) :
-        ViewCommand<PppoePasswordChangeView?>("setHint", AddToEndSingleStrategy::class.java) {
-        override fun apply(view: PppoePasswordChangeView?) {
+        ViewCommand<PppoePasswordChangeView>("setHint", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: PppoePasswordChangeView) {
             view!!.setHint(hint)
         }
     }
 
     inner class ShowProgressCommand(val show: Boolean) :
-        ViewCommand<PppoePasswordChangeView?>("showProgress", AddToEndSingleStrategy::class.java) {
-        override fun apply(view: PppoePasswordChangeView?) {
+        ViewCommand<PppoePasswordChangeView>("showProgress", AddToEndSingleStrategy::class.java) {
+        override fun apply(view: PppoePasswordChangeView) {
             view!!.showProgress(show)
         }
     }

@@ -19,8 +19,8 @@ abstract class IncomingMessageEpoxyModel: ViewBindingEpoxyModelWithHolder<ListIt
      */
     @EpoxyAttribute lateinit var message: MessageModel.Incoming
 
-    override fun bind(binding: ListItemIncomingMessageBinding) {
-        with(binding) {
+    override fun ListItemIncomingMessageBinding.bind() {
+        with(this) {
             tvMessage.text = message.body
             tvTime.text = message.createdAt
         }

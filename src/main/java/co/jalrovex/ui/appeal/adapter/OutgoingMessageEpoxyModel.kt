@@ -19,8 +19,8 @@ abstract class OutgoingMessageEpoxyModel: ViewBindingEpoxyModelWithHolder<ListIt
      */
     @EpoxyAttribute lateinit var message: MessageModel.Outgoing
 
-    override fun bind(binding: ListItemOutgoingMessageBinding) {
-        with(binding) {
+    override fun ListItemOutgoingMessageBinding.bind() {
+        with(this) {
             tvMessage.text = message.body
             tvTime.text = message.createdAt
         }

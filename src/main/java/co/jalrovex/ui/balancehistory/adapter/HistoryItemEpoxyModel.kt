@@ -13,9 +13,9 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 
 @EpoxyModelClass
-abstract class HistoryItemEpoxyModel : ViewBindingEpoxyModelWithHolder<ListItemHistoryBinding>(
-    R.layout.list_item_history
-) {
+abstract class HistoryItemEpoxyModel : ViewBindingEpoxyModelWithHolder<ListItemHistoryBinding>() {
+
+    override fun getDefaultLayout() = R.layout.list_item_history
 
     @EpoxyAttribute()
     lateinit var type: BalanceActionType
@@ -36,9 +36,9 @@ abstract class HistoryItemEpoxyModel : ViewBindingEpoxyModelWithHolder<ListItemH
     var periodPosition = 0
 
 
-    override fun bind(binding: ListItemHistoryBinding) {
+    override fun ListItemHistoryBinding.bind() {
         // Both positions are attributes, so a change rebinds and the lambda gets fresh values.
-        binding.root.setOnClickListener { clickListener(periodPosition, balancePosition) }
+        root.setOnClickListener { clickListener(periodPosition, balancePosition) }
 
         // when is an expression here, so adding a BalanceActionType value stops compilation until
         // it gets a pair; NEUTRAL reuses the negative arrow and differs only by tint.
@@ -57,12 +57,12 @@ abstract class HistoryItemEpoxyModel : ViewBindingEpoxyModelWithHolder<ListItemH
             )
         }
 
-        binding.tvDescription.text = description
-        binding.tvSum.text = sum
+        tvDescription.text = description
+        tvSum.text = sum
 
-        binding.ivArrow.apply {
+        ivArrow.apply {
             backgroundTintList = ColorStateList.valueOf(
-                ContextCompat.getColor(binding.root.context, color)
+                ContextCompat.getColor(root.context, color)
             )
 
             setImageResource(arrow)
@@ -73,7 +73,7 @@ abstract class HistoryItemEpoxyModel : ViewBindingEpoxyModelWithHolder<ListItemH
      * Cleared so a recycled row cannot call this model's lambda with its stale period and balance
      * positions.
      */
-    override fun unbind(binding: ListItemHistoryBinding) {
-        binding.root.setOnClickListener(null)
+    override fun ListItemHistoryBinding.unbind() {
+        root.setOnClickListener(null)
     }
 }

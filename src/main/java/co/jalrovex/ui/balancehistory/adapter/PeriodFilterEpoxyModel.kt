@@ -12,27 +12,28 @@ import com.airbnb.epoxy.EpoxyModelClass
 
 @EpoxyModelClass
 abstract class PeriodFilterEpoxyModel :
-    ViewBindingEpoxyModelWithHolder<ListItemPeriodFilterBinding>(
-        R.layout.list_item_period_filter
-    ) {
+    ViewBindingEpoxyModelWithHolder<ListItemPeriodFilterBinding>() {
+
+    override fun getDefaultLayout() = R.layout.list_item_period_filter
 
     @EpoxyAttribute
     lateinit var period: HistoryBalanceMonthFilters
 
+    @JvmField
     @EpoxyAttribute
     var isSelected = false
 
     @EpoxyAttribute
     lateinit var onClickListener: (HistoryBalanceMonthFilters) -> Unit
 
-    override fun bind(binding: ListItemPeriodFilterBinding) {
-        binding.btnPeriod.apply {
+    override fun ListItemPeriodFilterBinding.bind() {
+        btnPeriod.apply {
             setOnClickListener(null)
 
-            text = binding.root.resources.getString(period.resourcesString)
+            text = root.resources.getString(period.resourcesString)
             // Null clears a checkmark left by a previously selected button.
-            icon = if (isSelected) ContextCompat.getDrawable(
-                binding.root.context,
+            icon = if (this@PeriodFilterEpoxyModel.isSelected) ContextCompat.getDrawable(
+                root.context,
                 R.drawable.ic_check_orange
             ) else null
 
@@ -42,7 +43,7 @@ abstract class PeriodFilterEpoxyModel :
         }
     }
 
-    override fun unbind(binding: ListItemPeriodFilterBinding) {
-        binding.btnPeriod.setOnClickListener(null)
+    override fun ListItemPeriodFilterBinding.unbind() {
+        btnPeriod.setOnClickListener(null)
     }
 }

@@ -16,7 +16,7 @@ abstract class ContractBlockEpoxyModel : ViewBindingEpoxyModelWithHolder<ListIte
     lateinit var clickListener: () -> Unit
 
     @EpoxyAttribute
-    var isLoading: Boolean = false
+    open var isLoading: Boolean = false
 
     override fun ListItemContactBlockBinding.bind() {
         tvDatesRange.text = blockDateRange

@@ -76,7 +76,7 @@ class ContractDetailsController(
 
     override fun handleBuildSuccess(state: DesignFeatureState.Success) {
         // The error and loader rows are added ahead of the contract rows.
-        getSectionErrorEpoxyModel()
+        sectionErrorEpoxyModel
             .reloadClickListener(reloadClickListener)
             .addIf(showContractError, this)
 

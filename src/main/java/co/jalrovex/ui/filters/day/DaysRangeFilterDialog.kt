@@ -166,7 +166,7 @@ class DaysRangeFilterDialog : BaseViewBindingDialogFragment<DialogDayRangeFilter
         }
 
         // A failed build closes the dialog.
-        computeListDisposable = computeListSingle.subscribe({ controller.items = it }, { dismiss() })
+        computeListDisposable = computeListSingle.subscribe({ controller.setItems(it) }, { dismiss() })
     }
 
     companion object {

@@ -149,7 +149,7 @@ class HomeController(
     lateinit var balanceHistory: SectionCardWithAmountEpoxyModel_
 
     override fun handleBuildSuccess(state: DesignFeatureState.Success) {
-        val featureReload = getSectionErrorEpoxyModel()
+        val featureReload = sectionErrorEpoxyModel
             .reloadClickListener(reloadClickListener)
         // This is added before every other model, and each of those requires !showError, so in the
         // error state only the reload section is built.
@@ -275,9 +275,9 @@ class HomeController(
         }
 
         return ContractHeaderModel(
-            contractBalance = balance,
-            contractBlockTitle = contractBlockTitle,
-            needBlockContract = this == null || this.blockStatus == null || this.canUnblock,
+            balance = balance,
+            blockStatus = contractBlockTitle,
+            buttonVisible = this == null || this.blockStatus == null || this.canUnblock,
             isLoading = isContentLoading,
         )
     }

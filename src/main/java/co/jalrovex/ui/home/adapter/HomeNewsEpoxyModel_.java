@@ -2,6 +2,7 @@ package co.jalrovex.ui.home.adapter;
 
 import android.view.View;
 
+import co.jalrovex.iks.R;
 import co.jalrovex.ui.ViewBindingHolder;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -240,6 +241,11 @@ public class HomeNewsEpoxyModel_ extends HomeNewsEpoxyModel
   public HomeNewsEpoxyModel_ hide() {
     super.hide();
     return this;
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.list_item_home_news;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package co.jalrovex.ui.home.adapter;
 
+import co.jalrovex.iks.R;
 import co.jalrovex.ui.ViewBindingHolder;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -186,6 +187,11 @@ public class HomeTitleEpoxyModel_ extends HomeTitleEpoxyModel
   public HomeTitleEpoxyModel_ hide() {
     super.hide();
     return this;
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.list_item_home_title;
   }
 
   @Override

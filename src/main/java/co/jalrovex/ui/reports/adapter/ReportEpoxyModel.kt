@@ -16,9 +16,9 @@ abstract class ReportEpoxyModel : ViewBindingEpoxyModelWithHolder<ListItemReport
     lateinit var clickListener: (Int) -> Unit
 
     /**
-     * Not an Epoxy attribute, so changing it alone does not rebind the row. The click handler gets
-     * -1 if it is never set.
+     * The click handler gets -1 if it is never set.
      */
+    @EpoxyAttribute
     var idElement = -1
     override fun ListItemReportBinding.bind() {
         root.setOnClickListener(null)

@@ -1,5 +1,6 @@
 package co.jalrovex.ui.reports.adapter;
 
+import co.jalrovex.iks.R;
 import co.jalrovex.ui.ViewBindingHolder;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -226,6 +227,11 @@ public class ReportWithDescriptionEpoxyModel_ extends ReportWithDescriptionEpoxy
 	public ReportWithDescriptionEpoxyModel_ hide() {
 		super.hide();
 		return this;
+	}
+
+	@Override
+	protected int getDefaultLayout() {
+		return R.layout.list_item_report_with_description;
 	}
 
 	@Override

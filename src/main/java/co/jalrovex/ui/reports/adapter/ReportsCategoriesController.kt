@@ -77,7 +77,7 @@ class ReportsCategoriesController(
 
         // Added first so the error card sits above the report cards. It appears only in ERROR, and
         // every card below is left out in that state.
-        getSectionErrorEpoxyModel()
+        sectionErrorEpoxyModel
             .reloadClickListener(retryClickListener)
             .addIf(
                 screenState == ContractScreenState.ERROR,

@@ -7,10 +7,10 @@ import co.jalrovex.iks.R
 import co.jalrovex.toDataUnits
 import co.jalrovex.ui.global.adapter.EmptyStateEpoxyModel_
 import co.jalrovex.ui.global.adapter.FilterItemEpoxyModel_
-import co.jalrovex.ui.global.adapter.emptyStateEpoxyModel
-import co.jalrovex.ui.global.adapter.errorStateEpoxyModel
-import co.jalrovex.ui.global.adapter.simpleLoaderEpoxyModel
-import co.jalrovex.ui.global.adapter.simplePageLoaderEpoxyModel
+import co.jalrovex.ui.global.adapter.emptyState
+import co.jalrovex.ui.global.adapter.errorState
+import co.jalrovex.ui.global.adapter.simpleLoader
+import co.jalrovex.ui.global.adapter.simplePageLoader
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.CarouselModel_
 import com.airbnb.epoxy.EpoxyController
@@ -113,25 +113,25 @@ class TrafficReportsController(
         // Models are added in display order: filters, loader, error and empty states, report rows,
         // then the page loader at the bottom.
         if (loader) {
-            simpleLoaderEpoxyModel {
+            simpleLoader {
                 id("loader")
             }
         }
         if (showEmptyError) {
-            emptyStateEpoxyModel {
+            emptyState {
                 id("error")
                 description(resources.getString(R.string.call_error))
             }
         }
 
         if (showEmptyError) {
-            errorStateEpoxyModel {
+            errorState {
                 id("empty error")
                 reloadClickListener(reloadClickListener)
             }
         }
         if (emptyState) {
-            emptyStateEpoxyModel {
+            emptyState {
                 id("empty state")
                 description(resources.getString(R.string.call_empty))
             }
@@ -163,7 +163,7 @@ class TrafficReportsController(
         }
 
         if (pageLoader) {
-            simplePageLoaderEpoxyModel {
+            simplePageLoader {
                 id("page load")
             }
         }

@@ -1,0 +1,334 @@
+package co.jalrovex.ui.contractphones.adapter;
+
+import co.jalrovex.ui.ViewBindingHolder;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Generated file. Do not modify!
+ */
+public class ContactPhoneEpoxyModel_ extends ContactPhoneEpoxyModel implements GeneratedModel<ViewBindingHolder>, ContactPhoneEpoxyModelBuilder {
+  private OnModelBoundListener<ContactPhoneEpoxyModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ContactPhoneEpoxyModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ContactPhoneEpoxyModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ContactPhoneEpoxyModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public ContactPhoneEpoxyModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final ViewBindingHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   * <p>
+   * The listener will contribute to this model's hashCode state per the {@link
+   * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
+   * <p>
+   * You may clear the listener by setting a null value, or by calling {@link #reset()}
+   */
+  @Override
+  public ContactPhoneEpoxyModel_ onBind(OnModelBoundListener<ContactPhoneEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(ViewBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   * <p>
+   * The listener will contribute to this model's hashCode state per the {@link
+   * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
+   * <p>
+   * You may clear the listener by setting a null value, or by calling {@link #reset()}
+   */
+  @Override
+  public ContactPhoneEpoxyModel_ onUnbind(OnModelUnboundListener<ContactPhoneEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final ViewBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility state has changed.
+   * <p>
+   * The listener will contribute to this model's hashCode state per the {@link
+   * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
+   */
+  @Override
+  public ContactPhoneEpoxyModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<ContactPhoneEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final ViewBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  /**
+   * Register a listener that will be called when this model visibility has changed.
+   * <p>
+   * The listener will contribute to this model's hashCode state per the {@link
+   * com.airbnb.epoxy.EpoxyAttribute.Option#DoNotHash} rules.
+   */
+  @Override
+  public ContactPhoneEpoxyModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<ContactPhoneEpoxyModel_, ViewBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ phone(String phone) {
+    onMutation();
+    this.phone = phone;
+    return this;
+  }
+
+  public String phone() {
+    return phone;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ comment(String comment) {
+    onMutation();
+    this.comment = comment;
+    return this;
+  }
+
+  public String comment() {
+    return comment;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ editClickListener(Function1<? super Integer, Unit> editClickListener) {
+    onMutation();
+    this.editClickListener = editClickListener;
+    return this;
+  }
+
+  public Function1<? super Integer, Unit> editClickListener() {
+    return editClickListener;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ deleteClickListener(Function1<? super Integer, Unit> deleteClickListener) {
+    onMutation();
+    this.deleteClickListener = deleteClickListener;
+    return this;
+  }
+
+  public Function1<? super Integer, Unit> deleteClickListener() {
+    return deleteClickListener;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ index(int index) {
+    onMutation();
+    super.setIndex(index);
+    return this;
+  }
+
+  public int index() {
+    return super.getIndex();
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public ContactPhoneEpoxyModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.phone = null;
+    this.comment = null;
+    this.editClickListener = null;
+    this.deleteClickListener = null;
+    super.setIndex(0);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof ContactPhoneEpoxyModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    ContactPhoneEpoxyModel_ that = (ContactPhoneEpoxyModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((phone != null ? !phone.equals(that.phone) : that.phone != null)) {
+      return false;
+    }
+    if ((comment != null ? !comment.equals(that.comment) : that.comment != null)) {
+      return false;
+    }
+    if (((editClickListener == null) != (that.editClickListener == null))) {
+      return false;
+    }
+    if (((deleteClickListener == null) != (that.deleteClickListener == null))) {
+      return false;
+    }
+    if ((super.getIndex() != that.getIndex())) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (phone != null ? phone.hashCode() : 0);
+    _result = 31 * _result + (comment != null ? comment.hashCode() : 0);
+    _result = 31 * _result + (editClickListener != null ? 1 : 0);
+    _result = 31 * _result + (deleteClickListener != null ? 1 : 0);
+    _result = 31 * _result + super.getIndex();
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "ContactPhoneEpoxyModel_{" +
+        "phone=" + phone +
+        ", comment=" + comment +
+        ", index=" + super.getIndex() +
+        "}" + super.toString();
+  }
+}
