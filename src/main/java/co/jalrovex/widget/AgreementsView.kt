@@ -40,7 +40,7 @@ class AgreementsView @JvmOverloads constructor(
         }
     }
 
-    interface Callback {
+    fun interface Callback {
         fun onActionButtonClicked()
     }
 

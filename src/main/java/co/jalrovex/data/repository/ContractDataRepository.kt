@@ -45,7 +45,7 @@ class ContractDataRepository @Inject constructor(
      * RxJava 2 relays reject null, so "nothing selected" is held as a wrapper around null. It
      * stays empty until the first contract refresh picks an id.
      */
-    private val selectedContractRelay = BehaviorRelay.createDefault(PrimitiveWrapper<Int>(null))
+    private val selectedContractRelay = BehaviorRelay.createDefault(PrimitiveWrapper<Int?>(null))
     /**
      * Starts with a value so new subscribers get one emission at once. Later emissions only signal
      * that details changed; the value is always true.

@@ -89,7 +89,7 @@ class ContractPresenter @Inject constructor(
         // Any block or unblock status change reloads the details, so the dashboard shows the new
         // status.
         blockContractRepository
-            .contractBlockStatusUpdateObservable
+            .getContractBlockStatusUpdateObservable()
             .observeOnUi()
             .subscribe {
                 refresh()
@@ -192,7 +192,7 @@ class ContractPresenter @Inject constructor(
                 }
                 .switchMap { features ->
                     when {
-                        features.data != null -> contractInteractor.contractDetails
+                        features.data != null -> contractInteractor.getContractDetails()
                             .map { contract ->
                                 when {
                                     contract.data != null -> SimpleState<ContractDetailsModel>(

@@ -24,7 +24,7 @@ class HomeContractsPresenter @Inject constructor(
      * presenter is destroyed.
      */
     override fun onFirstViewAttach() {
-        contractRepository.contractsUpdateObservable
+        contractRepository.getContractsUpdateObservable()
             .subscribeOnIo()
             .observeOnUi()
             .subscribe { state ->

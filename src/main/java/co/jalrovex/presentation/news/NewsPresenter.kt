@@ -19,7 +19,7 @@ class NewsPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         // firstOrError takes only the selection current at first attach, so later changes to the
         // selected news do not update this screen.
-        newsRepository.newsSelectedObservable.firstOrError()
+        newsRepository.getNewsSelectedObservable().firstOrError()
             .subscribeOnIo()
             .observeOnUi()
             .subscribe(viewState::setNews) {}

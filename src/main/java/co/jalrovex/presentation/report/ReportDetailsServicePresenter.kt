@@ -21,7 +21,7 @@ class ReportDetailsServicePresenter @Inject constructor(
     override fun onFirstViewAttach() {
         // Takes only the first emitted service. If the stream completes without emitting,
         // firstOrError fails and the error popup is shown.
-        internetRepository.internetServiceObservable
+        internetRepository.getInternetServiceObservable()
             .firstOrError()
             .observeOnIo()
             .map { serviceModelMapper.map(it) }

@@ -22,7 +22,7 @@ class ReportDetailsTrafficPresenter @Inject constructor(
 
     override fun onFirstViewAttach() {
         internetRepository
-            .internetTrafficObservable
+            .getInternetTrafficObservable()
             .firstOrError()
             .timeout(300, TimeUnit.MILLISECONDS)
             .map { trafficModelMapper.map(it) }

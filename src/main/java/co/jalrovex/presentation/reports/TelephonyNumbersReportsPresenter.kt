@@ -84,7 +84,7 @@ class TelephonyNumbersReportsPresenter @Inject constructor(
     fun onReportClicked(position: Int) {
         // The details screen reads the chosen number from the repository, so it must be stored
         // before navigating.
-        callReportRepository.phoneNumber = phoneNumbers[position]
+        callReportRepository.setPhoneNumber(phoneNumbers[position])
         router.add(Screens.ReportDetailsScreen(TypeInfoReport.PHONE_NUMBER))
     }
 

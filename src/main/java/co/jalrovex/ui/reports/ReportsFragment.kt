@@ -80,7 +80,7 @@ class ReportsFragment : BaseViewBindingFragment<FragmentHomeBinding>(), ReportsV
         }
     }
 
-    override fun setState(state: DesignFeatureState) = controller.rvState = state
+    override fun setState(state: DesignFeatureState) { controller.rvState = state }
 
     override fun setSelectedContract(contract: ContractEntity) {
         binding.run {
@@ -103,11 +103,11 @@ class ReportsFragment : BaseViewBindingFragment<FragmentHomeBinding>(), ReportsV
         }
     }
 
-    override fun setScreenState(state: ContractScreenState) = controller.screenState = state
+    override fun setScreenState(state: ContractScreenState) { controller.screenState = state }
 
-    override fun setDashboard(dashboard: DashboardEntity?) = controller.dashboard = dashboard
+    override fun setDashboard(dashboard: DashboardEntity?) { controller.dashboard = dashboard }
 
-    override fun setDashboardLoading(show: Boolean) = controller.balanceLoading = show
+    override fun setDashboardLoading(show: Boolean) { controller.balanceLoading = show }
 
     override fun onBackPressed() {
         binding.run {

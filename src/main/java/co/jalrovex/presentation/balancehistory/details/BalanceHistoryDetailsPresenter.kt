@@ -17,7 +17,7 @@ class BalanceHistoryDetailsPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         // firstOrError takes only the first selected balance, so later selection changes never
         // reach this screen. An empty source errors into the empty handler, and nothing is shown.
-        balanceRepository.selectedBalanceObservable.firstOrError()
+        balanceRepository.getSelectedBalanceObservable().firstOrError()
             .subscribeOnUi()
             .observeOnUi()
             .subscribe({ viewState.setBalanceInfo(it) }) {}

@@ -22,7 +22,7 @@ class PeriodFilterPresenter @Inject constructor(
     private lateinit var selectedPeriod: HistoryBalanceMonthFilters
 
     override fun onFirstViewAttach() {
-        balanceRepository.selectedFilterMonthObservable
+        balanceRepository.getSelectedFilterMonthObservable()
             .subscribeOnIo()
             .observeOnUi()
             .subscribe({ period ->

@@ -172,7 +172,7 @@ class TrafficReportsPresenter @Inject constructor(
 
     fun onReportClicked(position: Int){
         // The position must be valid for the last list shown.
-        trafficRepository.internetTraffic = traffics[position]
+        trafficRepository.setInternetTraffic(traffics[position])
         router.add(Screens.ReportDetailsScreen(TypeInfoReport.INTERNET_TRAFFIC))
     }
 
