@@ -307,11 +307,11 @@ class ContractDataRepository @Inject constructor(
         return selectedContractObservable()
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged { a, b -> a.data == b.data && a.error == b.error && a.loading == b.loading }
-            .switchMap<SimpleState<T>> { stateContext ->
+            .switchMap { stateContext ->
                 if (stateContext.data != null) {
                     // A loading state is emitted first, then the result. Request errors become an
                     // error state instead of ending the stream.
-                    Observable.merge(
+                    Observable.merge<SimpleState<T>>(
                         Observable.just(SimpleState(null, true, null)),
                         request(stateContext.data)
                             .map { SimpleState(it, false, null) }
@@ -319,7 +319,7 @@ class ContractDataRepository @Inject constructor(
                     )
                 } else {
                     if (stateContext.error != null) {
-                        Observable.just(
+                        Observable.just<SimpleState<T>>(
                             SimpleState(
                                 null,
                                 stateContext.loading,
@@ -327,7 +327,7 @@ class ContractDataRepository @Inject constructor(
                             )
                         )
                     } else {
-                        Observable.just(
+                        Observable.just<SimpleState<T>>(
                             SimpleState(
                                 null,
                                 stateContext.loading,

@@ -84,7 +84,7 @@ class FullScreenDialogLauncher {
 
         val btnSpeed = exoPlayerView.findViewById<MaterialButton>(R.id.btnSpeed)
         btnSpeed.isVisible = params.showSpeedButton
-        btnSpeed.text = params.currentSpeed.label
+        btnSpeed.setText(params.currentSpeed.label)
         currentSpeed = params.currentSpeed
 
         btnSpeed.setOnClickListener {
@@ -97,7 +97,7 @@ class FullScreenDialogLauncher {
             playerProvider.invoke()?.let { player ->
                 val playbackParameters = PlaybackParameters(currentSpeed.speed)
                 player.setPlaybackParameters(playbackParameters)
-                btnSpeed.text = currentSpeed.label
+                btnSpeed.setText(currentSpeed.label)
             }
         }
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class LimitHistoryStatusMapper @Inject constructor() {
     fun map(status: String): LimitItemEntity.LimitStatus =
-        when (status.toLowerCase()) {
+        when (status.lowercase()) {
             "не погашено" -> LimitItemEntity.LimitStatus.NOT_PAID
             "погашен" -> LimitItemEntity.LimitStatus.PAID
             "просрочен" -> LimitItemEntity.LimitStatus.OUTDATED
