@@ -1,5 +1,6 @@
 package co.jalrovex.core.mvp.navigation
 
+import android.app.Application
 import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import ru.terrakok.cicerone.Cicerone
 import ru.terrakok.cicerone.Navigator
 import ru.terrakok.cicerone.Router
@@ -20,6 +22,7 @@ import ru.terrakok.cicerone.commands.Back
 import ru.terrakok.cicerone.commands.Command
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FlowRouterNavigationTest {
 
     class NamedFragment : Fragment()
