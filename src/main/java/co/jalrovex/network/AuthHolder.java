@@ -1,5 +1,7 @@
 package co.jalrovex.network;
 
+import androidx.annotation.Nullable;
+
 import io.reactivex.Observable;
 
 /**
@@ -9,7 +11,8 @@ public interface AuthHolder {
 
     Observable<Boolean> getAuthObservable();
 
+    @Nullable
     String getToken();
 
-    void setToken(String value);
+    void setToken(@Nullable String value);
 }

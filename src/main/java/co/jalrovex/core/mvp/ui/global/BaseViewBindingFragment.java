@@ -67,24 +67,23 @@ public abstract class BaseViewBindingFragment<T extends ViewBinding> extends Bas
     }
 
     /**
-     * Covers the whole screen with a progress indicator that swallows touches, or removes it.
+     * Covers the window with a progress indicator that swallows touches, or removes it.
      */
     public void showOverlayProgress(boolean show) {
-        View root = getView();
         if (show) {
-            if (overlayProgress != null || !(root instanceof ViewGroup)) {
+            if (overlayProgress != null || getActivity() == null) {
                 return;
             }
-            FrameLayout overlay = new FrameLayout(root.getContext());
+            ViewGroup content = requireActivity().findViewById(android.R.id.content);
+            FrameLayout overlay = new FrameLayout(content.getContext());
             overlay.setClickable(true);
             overlay.setFocusable(true);
             overlay.setBackgroundColor(0x66000000);
-            ProgressBar progressBar = new ProgressBar(root.getContext());
+            ProgressBar progressBar = new ProgressBar(content.getContext());
             overlay.addView(progressBar, new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-            ((ViewGroup) root).addView(overlay, new ViewGroup.LayoutParams(
+            content.addView(overlay, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            overlay.bringToFront();
             overlayProgress = overlay;
         } else if (overlayProgress != null) {
             ViewGroup parent = (ViewGroup) overlayProgress.getParent();
