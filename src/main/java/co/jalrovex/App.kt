@@ -109,7 +109,7 @@ class App : Application(), ExoPlayerCacheProvider {
             ErrorHandlerModule(ErrorParserProvider::class.java),
             NetworkModule(
                 okHttpClientProvider = OkHttpClientProvider::class.java,
-                baseUrl = "https://api-lk.example",
+                baseUrl = System.getProperty("iks.server", "https://api-lk.example"),
                 buildInfo = BuildInfo(
                     buildVersionCode = 11,
                     appVersion = "1.5.0-iks-play-services"

@@ -44,7 +44,7 @@ class ConnectionHelper @Inject constructor(
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl("https://ifconfig.me").build()
+            .baseUrl(System.getProperty("iks.server", "https://ifconfig.me")).build()
     }
 
     private val api = retrofit.let {

@@ -247,7 +247,7 @@ class ContractPresenter @Inject constructor(
             .filter { it.data != null }
             .firstOrError()
             .map { it.data!! }
-            .map { "https://api.example/api/contract/${it.id}/${it.billing}/getQRCode" }
+            .map { "${System.getProperty("iks.server", "https://api.example")}/api/contract/${it.id}/${it.billing}/getQRCode" }
             .timeout(2, TimeUnit.SECONDS)
             .observeOnUi()
             .subscribe({

@@ -55,5 +55,5 @@ interface HomeView : MvpView {
     fun showLimitsInfo(show: Boolean, info: LimitInfoEntity? = null)
 
     @AddToEndSingle
-    fun showPaymentTypeDialog(cardFeature: FeatureState.Home, autoPayFeature: FeatureState.Settings)
+    fun showPaymentTypeDialog(cardFeature: FeatureState.Home?, autoPayFeature: FeatureState.Settings?)
 }

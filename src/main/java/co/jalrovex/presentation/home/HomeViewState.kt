@@ -176,7 +176,7 @@ class `HomeView$$State` : MvpViewState<HomeView>(), HomeView {
         viewCommands.afterApply(command)
     }
 
-    override fun showPaymentTypeDialog(cardFeature: FeatureState.Home, autoPayFeature: FeatureState.Settings) {
+    override fun showPaymentTypeDialog(cardFeature: FeatureState.Home?, autoPayFeature: FeatureState.Settings?) {
         val command = ShowPaymentTypeDialogCommand(cardFeature, autoPayFeature)
         viewCommands.beforeApply(command)
 
@@ -301,8 +301,8 @@ class `HomeView$$State` : MvpViewState<HomeView>(), HomeView {
      * until another call replaces it.
      */
     inner class ShowPaymentTypeDialogCommand(
-            val cardFeature: FeatureState.Home,
-            val autoPayFeature: FeatureState.Settings
+            val cardFeature: FeatureState.Home?,
+            val autoPayFeature: FeatureState.Settings?
     ) : ViewCommand<HomeView>(
             "showPaymentTypeDialog",
             AddToEndSingleStrategy::class.java

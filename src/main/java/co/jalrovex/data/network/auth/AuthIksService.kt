@@ -29,7 +29,7 @@ class AuthIksService @Inject constructor(private val gson: Gson) {
             Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
-                .baseUrl("https://api-lk.example")
+                .baseUrl(System.getProperty("iks.server", "https://api-lk.example"))
                 .build()
         }
     }
