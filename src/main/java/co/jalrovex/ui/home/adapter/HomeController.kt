@@ -149,7 +149,7 @@ class HomeController(
     lateinit var balanceHistory: SectionCardWithAmountEpoxyModel_
 
     override fun handleBuildSuccess(state: DesignFeatureState.Success) {
-        val featureReload = getSectionErrorEpoxyModel()
+        val featureReload = sectionErrorEpoxyModel
             .reloadClickListener(reloadClickListener)
         // This is added before every other model, and each of those requires !showError, so in the
         // error state only the reload section is built.
