@@ -648,7 +648,7 @@ internal class BackendState(private val base: String) {
                 val duration = num("Duration")
                 val ts = num("TS")
                 if (duration !in 1..1440) fail("Длительность от 1 до 1440 минут", "invalid_param")
-                if (ts < now - camera.quotaDays * 86400L || ts > now) fail("Запись за это время недоступна", "not_found")
+                if (ts < day(now - camera.quotaDays * 86400L).epoch() || ts > now) fail("Запись за это время недоступна", "not_found")
                 mapOf("URL" to "$base/media/archive/${camera.id}-$ts-$duration.mp4")
             }
             "GetDownloadEventURL" -> {
