@@ -355,8 +355,8 @@ internal class BackendState(private val base: String) {
 
     fun features(c: Contract): Any = listOf(
         Triple("main0_2", c.enableLimit, "Обещанный платёж"),
-        Triple("main0_3_1", c.enablePayOnline, "Оплата картой"),
-        Triple("main0_3_2", c.enableSberbank, "Оплата через Сбербанк"),
+        Triple("main0_3_1", c.enablePayOnline, "Оплата онлайн"),
+        Triple("main0_3_2", c.enableSberbank, "Банковской картой"),
         Triple("main0_7", c.cameras.isNotEmpty(), "Видеонаблюдение"),
         Triple("main4_3", c.billing == "internet", "Пароль PPPoE"),
         Triple("main4_5", c.enablePayOnline, "Автоплатёж")
@@ -482,7 +482,7 @@ internal class BackendState(private val base: String) {
         if (day !in 1..31) fail("День списания от 1 до 31", "invalid_day")
         if (sum <= 0) fail("Сумма должна быть больше нуля", "invalid_sum")
         if (c.autoPay != null) fail("Автоплатёж уже подключён", "already_enabled")
-        c.autoPay = AutoPay(sum, day, email, now())
+        c.autoPay = AutoPay(sum, day, email, today().utc())
         val page = "AP${c.id}-${seq++}"
         pages[page] = "Автоплатёж ${sum / 100} ₽ каждое $day-е число по договору ${c.title} подключён. Уведомления: $email."
         return mapOf("result" to "$base/pay/$page")
