@@ -31,7 +31,7 @@ class TrafficReportsFragment : BaseViewBindingFragment<FragmentTrafficReportsBin
     MonthSelectionListener {
 
     private val presenter by moxyPresenter {
-        getScope().getInstance(TrafficReportsPresenter::class.java)
+        scope.getInstance(TrafficReportsPresenter::class.java)
     }
 
     private lateinit var controller: TrafficReportsController
@@ -96,11 +96,11 @@ class TrafficReportsFragment : BaseViewBindingFragment<FragmentTrafficReportsBin
         }
 
         controller.showData = show
-        controller.data = traffics
+        controller.setData(traffics)
     }
 
     override fun showServicesFilter(services: List<String>, selected: String) {
-        controller.services = services
+        controller.setServices(services)
         controller.selectedService = selected
     }
 
