@@ -35,10 +35,10 @@ abstract class TranslationEpoxyModel : ViewBindingEpoxyModelWithHolder<ListItemT
         playerView.player?.playWhenReady = translation.isPlaying
         playerView.player = translation.player
 
-        playerView.findViewById<ImageButton>(R.id.exo_fullscreen).setOnClickListener {
+        playerView.findViewById<ImageButton>(R.id.exo_fullscreen)!!.setOnClickListener {
             fullscreenClickListener()
         }
-        playerView.findViewById<ImageButton>(R.id.exo_play).setOnClickListener {
+        playerView.findViewById<ImageButton>(R.id.exo_play)!!.setOnClickListener {
             // Play first seeks to the default position, which for a live window in ExoPlayer is
             // the live edge.
             playerView.player?.seekToDefaultPosition()
@@ -46,14 +46,14 @@ abstract class TranslationEpoxyModel : ViewBindingEpoxyModelWithHolder<ListItemT
             // the requested state.
             playClickListener(!translation.isPlaying)
         }
-        playerView.findViewById<ImageButton>(R.id.exo_pause).setOnClickListener {
+        playerView.findViewById<ImageButton>(R.id.exo_pause)!!.setOnClickListener {
             playClickListener(!translation.isPlaying)
         }
         // Speed and timeline controls are hidden for this player.
-        playerView.findViewById<View>(R.id.btnSpeed).gone()
-        playerView.findViewById<View>(R.id.containerTimeline).gone()
+        playerView.findViewById<View>(R.id.btnSpeed)!!.gone()
+        playerView.findViewById<View>(R.id.containerTimeline)!!.gone()
 
-        val playerOverlay = root.findViewById<YouTubeOverlay>(R.id.playerOverlay)
+        val playerOverlay = root.findViewById<YouTubeOverlay>(R.id.playerOverlay)!!
         // The overlay is visible only while its animation runs, so it does not cover the player
         // otherwise.
         playerOverlay.performListener(object : YouTubeOverlay.PerformListener {
@@ -76,9 +76,9 @@ abstract class TranslationEpoxyModel : ViewBindingEpoxyModelWithHolder<ListItemT
      * Clears the button listeners so a recycled view cannot call this model's callbacks.
      */
     override fun ListItemTranslationViewBinding.unbind() {
-        playerView.findViewById<ImageButton>(R.id.exo_fullscreen).setOnClickListener(null)
-        playerView.findViewById<ImageButton>(R.id.exo_play).setOnClickListener(null)
-        playerView.findViewById<ImageButton>(R.id.exo_pause).setOnClickListener(null)
+        playerView.findViewById<ImageButton>(R.id.exo_fullscreen)!!.setOnClickListener(null)
+        playerView.findViewById<ImageButton>(R.id.exo_play)!!.setOnClickListener(null)
+        playerView.findViewById<ImageButton>(R.id.exo_pause)!!.setOnClickListener(null)
     }
 
     override fun getDefaultLayout(): Int = R.layout.list_item_translation_view

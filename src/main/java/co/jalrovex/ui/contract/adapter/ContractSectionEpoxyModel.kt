@@ -48,8 +48,8 @@ abstract class ContractSectionEpoxyModel : ViewBindingEpoxyModelWithHolder<ListI
         super.bind(holder, previouslyBoundModel)
         // The previous model is assumed to be this type; any other type throws ClassCastException.
         if (expanded != (previouslyBoundModel as ContractSectionEpoxyModel).expanded) {
-            holder.viewBinding.root.findViewById<ImageView>(R.id.ivChevron)?.animate()
-                ?.rotation(if (expanded) -180f else 0f)
+            holder.viewBinding.root.findViewById<ImageView>(R.id.ivChevron)!!.animate()
+                .rotation(if (expanded) -180f else 0f)
         }
     }
 }
