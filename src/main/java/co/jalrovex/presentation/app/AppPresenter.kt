@@ -1,0 +1,23 @@
+package co.jalrovex.presentation.app
+
+import co.jalrovex.core.mvp.ResourceManager
+import co.jalrovex.core.mvp.presentation.BasePresenter
+import co.jalrovex.core.ui.notifier.SystemMessageNotifier
+import co.jalrovex.iks.R
+import javax.inject.Inject
+import moxy.InjectViewState
+
+/**
+ * Presenter of the activity. A payment page that leads back to the app with an `iks://payment.`
+ * link ends here, and the user is told the payment went through.
+ */
+@InjectViewState
+class AppPresenter @Inject constructor(
+    private val systemMessageNotifier: SystemMessageNotifier,
+    private val resourceManager: ResourceManager
+) : BasePresenter<AppView>() {
+
+    fun onPaymentCompleted(url: String) {
+        systemMessageNotifier.done(resourceManager.getString(R.string.payment_successful))
+    }
+}
