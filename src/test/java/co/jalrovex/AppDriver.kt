@@ -1,0 +1,87 @@
+package co.jalrovex
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import co.jalrovex.ui.AppActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * Starts AppActivity the way the launcher does.
+ */
+fun launchApp(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)):
+    ActivityController<AppActivity> =
+    Robolectric.buildActivity(AppActivity::class.java, intent).setup()
+
+/**
+ * Runs the main looper while the app's background work (RxJava io/computation threads) goes on,
+ * until [condition] holds; fails after [timeoutMs].
+ */
+fun waitUntil(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (condition()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what; on screen: ${screenTexts()}")
+        Thread.sleep(50)
+    }
+}
+
+/**
+ * Lets the app run for [ms] with the main looper turning.
+ */
+fun settle(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
+    }
+}
+
+/**
+ * The root views of every window on screen: the activity, dialogs and popups.
+ */
+fun windowRoots(): List<View> {
+    val global = ReflectionHelpers.callStaticMethod<Any>(
+        Class.forName("android.view.WindowManagerGlobal"), "getInstance"
+    )
+    return ReflectionHelpers.getField<List<View>>(global, "mViews").toList()
+}
+
+/**
+ * Texts of all shown TextViews in every window, plus the last toast.
+ */
+fun screenTexts(): List<String> =
+    windowRoots().flatMap { textsOf(it) } + listOfNotNull(ShadowToast.getTextOfLatestToast())
+
+private fun textsOf(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+fun shows(text: String): Boolean = screenTexts().any { it.contains(text) }
+
+/**
+ * Asks the backend replacement directly (as the app would) and returns its JSON answer, e.g. to
+ * learn what a screen should show.
+ */
+fun backendCall(path: String, body: String? = null, token: String? = null): com.google.gson.JsonElement {
+    val connection = java.net.URL("${System.getProperty("iks.server")}/$path").openConnection() as java.net.HttpURLConnection
+    token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+    if (body != null) {
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+    }
+    return connection.inputStream.use { com.google.gson.JsonParser.parseReader(it.reader()) }
+}
