@@ -56,15 +56,18 @@ fun windowRoots(): List<View> {
 }
 
 /**
- * Texts of all shown TextViews in every window, plus the last toast.
+ * Texts of all shown TextViews in every window, plus those of the latest toast (the app's popups
+ * are toasts).
  */
 fun screenTexts(): List<String> =
-    windowRoots().flatMap { textsOf(it) } + listOfNotNull(ShadowToast.getTextOfLatestToast())
+    windowRoots().flatMap { textsOf(it, true) } +
+        (ShadowToast.getLatestToast()?.view?.let { textsOf(it, false) } ?: emptyList()) +
+        listOfNotNull(ShadowToast.getTextOfLatestToast())
 
-private fun textsOf(view: View): List<String> = when {
-    !view.isShown -> emptyList()
+private fun textsOf(view: View, shownOnly: Boolean): List<String> = when {
+    shownOnly && !view.isShown -> emptyList()
     view is TextView -> listOf(view.text.toString())
-    view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+    view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it), shownOnly) }
     else -> emptyList()
 }
 

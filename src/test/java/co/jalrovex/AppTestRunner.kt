@@ -6,16 +6,23 @@ import java.lang.reflect.Method
 import org.robolectric.DefaultTestLifecycle
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.TestLifecycle
+import org.robolectric.internal.bytecode.Sandbox
+import org.junit.runners.model.FrameworkMethod
 import toothpick.Toothpick
 
 /**
  * Runs a test against the backend replacement: the server starts once per JVM, before the first
- * App is created, and sets `iks.server`,
- * which points the app at it (tests read it from there: this class is loaded again in the sandbox).
+ * App is created, and `iks.server` points the app at it (tests read it from there: this class is
+ * loaded again in the sandbox).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    init {
-        serverUrl
+    /**
+     * Before each test's App is created: other tests start and stop servers of their own, and
+     * stopping one clears `iks.server`.
+     */
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        System.setProperty("iks.server", serverUrl)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
     override fun getTestLifecycleClass(): Class<out TestLifecycle> = AppTestLifecycle::class.java

@@ -1,9 +1,11 @@
 package co.jalrovex.presentation.app
 
 import co.jalrovex.core.mvp.ResourceManager
+import co.jalrovex.core.mvp.observeOnUi
 import co.jalrovex.core.mvp.presentation.BasePresenter
 import co.jalrovex.core.ui.notifier.SystemMessageNotifier
 import co.jalrovex.iks.R
+import io.reactivex.Observable
 import javax.inject.Inject
 import moxy.InjectViewState
 
@@ -18,6 +20,11 @@ class AppPresenter @Inject constructor(
 ) : BasePresenter<AppView>() {
 
     fun onPaymentCompleted(url: String) {
-        systemMessageNotifier.done(resourceManager.getString(R.string.payment_successful))
+        // The link arrives in onCreate or onNewIntent, while the activity listens to no messages;
+        // posted to the main thread, the message comes once the activity is in front again.
+        Observable.just(resourceManager.getString(R.string.payment_successful))
+            .observeOnUi()
+            .subscribe { systemMessageNotifier.done(it) }
+            .disposeOnDestroy()
     }
 }
