@@ -682,7 +682,7 @@ internal class BackendState(private val base: String) {
         }
     }
 
-    fun ip(address: String): Any = mapOf("ip_addr" to address, "ip" to address)
+    fun ip(address: String): Any = mapOf("ip_addr" to address)
 
     private fun <T> page(all: List<T>, size: Int, page: Int, map: (T) -> Any): Any {
         if (size <= 0 || page <= 0) fail("Неверные параметры страницы", "invalid_page")
