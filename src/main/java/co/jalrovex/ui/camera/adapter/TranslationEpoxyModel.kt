@@ -28,6 +28,8 @@ abstract class TranslationEpoxyModel : ViewBindingEpoxyModelWithHolder<ListItemT
         private set
 
     override fun ListItemTranslationViewBinding.bind() {
+        // Kept for the fullscreen dialog, which reads the bound row's player view.
+        this@TranslationEpoxyModel.playerView = playerView
         // Detaches the player from its previous surface before pointing it at this row's surface
         // view.
         translation.player?.clearVideoSurface()
