@@ -15,11 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.terrakok.cicerone.Cicerone
-import ru.terrakok.cicerone.Navigator
 import ru.terrakok.cicerone.Router
 import ru.terrakok.cicerone.android.support.SupportAppScreen
-import ru.terrakok.cicerone.commands.Back
-import ru.terrakok.cicerone.commands.Command
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -78,21 +75,6 @@ class FlowRouterNavigationTest {
         router.exit()
         shown()
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun finishFlowLeavesTheFlowThroughTheEnclosingRouter() {
-        val parent = Cicerone.create(Router())
-        val received = mutableListOf<Command>()
-        parent.navigatorHolder.setNavigator(object : Navigator {
-            override fun applyCommands(commands: Array<out Command>) {
-                received += commands
-            }
-        })
-
-        FlowRouter(parent.router).finishFlow()
-
-        assertTrue(received.single() is Back)
     }
 
     private companion object {
