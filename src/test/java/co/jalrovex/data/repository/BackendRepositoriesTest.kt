@@ -4,10 +4,14 @@ import android.app.Application
 import android.content.Context
 import backend.BackendServer
 import co.jalrovex.data.dao.ContractsDao
+import co.jalrovex.data.datasource.DesignFeaturesDatasourceImpl
+import co.jalrovex.di.module.ApiModule
 import co.jalrovex.di.provider.ErrorParserProvider
 import co.jalrovex.di.provider.OkHttpClientProvider
 import co.jalrovex.domain.PaymentHistoryItemEntity.PaymentType
 import co.jalrovex.domain.entities.ContractBlockStatusItemEntity
+import co.jalrovex.domain.entities.FeatureState
+import co.jalrovex.domain.entities.HomeFeature
 import co.jalrovex.domain.entities.RecordType
 import co.jalrovex.domain.TariffTypes
 import co.jalrovex.network.AuthHolder
@@ -22,6 +26,7 @@ import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -63,7 +68,8 @@ class BackendRepositoriesTest {
                 }
             },
             ErrorHandlerModule(ErrorParserProvider::class.java),
-            NetworkModule(OkHttpClientProvider::class.java, base, BuildInfo(11, "1.5.0-iks-play-services"))
+            NetworkModule(OkHttpClientProvider::class.java, base, BuildInfo(11, "1.5.0-iks-play-services")),
+            ApiModule()
         )
         get<LoginDataRepository>().login("ivanov", "ivanov1").blockingAwait()
     }
@@ -85,6 +91,16 @@ class BackendRepositoriesTest {
         get<AuthHolder>().token = "expired"
         assertEquals("Д-1001", get<DashboardDataRepository>().getDashboard(1001, "internet", true).blockingGet().title)
         assertNotEquals("expired", get<AuthHolder>().token)
+    }
+
+    @Test
+    fun designFeaturesShowCamerasOnlyWhereTheContractHasThem() {
+        val camerasShown = { id: Int, billing: String ->
+            get<DesignFeaturesDatasourceImpl>().getContractDesignFeatures(id, billing).blockingGet()
+                .filterIsInstance<FeatureState.Home>().single { it.feature == HomeFeature.CAMERAS }.visible
+        }
+        assertTrue(camerasShown(1001, "internet"))
+        assertFalse(camerasShown(1002, "phone"))
     }
 
     @Test
