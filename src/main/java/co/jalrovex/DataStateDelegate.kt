@@ -1,5 +1,6 @@
 package co.jalrovex
 
+import co.jalrovex.data.SharedSingleRequest
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
@@ -9,7 +10,7 @@ import java.util.concurrent.TimeUnit
  * Keeps one state subject per params key. Because params are used as map keys, P needs a stable
  * equals and hashCode.
  */
-class DataStateDelegate<T, P>(
+class DataStateDelegate<T : Any, P>(
         private val dataRequestFactory: (params: P) -> Single<T>
 ) {
 

@@ -137,7 +137,7 @@ class HomeContractsWidget : LinearLayout, HomeContractsView {
     }
 
     override fun setContractSelected(id: Int?) {
-        controller.setSelectedContractId(id)
+        controller.selectedContractId = id
     }
 
     override fun showAddContractsButton(show: Boolean) {

@@ -314,7 +314,7 @@ class ContractDataRepository @Inject constructor(
                     Observable.merge<SimpleState<T>>(
                         Observable.just(SimpleState(null, true, null)),
                         request(stateContext.data)
-                            .map { SimpleState(it, false, null) }
+                            .map<SimpleState<T>> { SimpleState(it, false, null) }
                             .onErrorReturn { SimpleState(null, false, it) }
                     )
                 } else {
