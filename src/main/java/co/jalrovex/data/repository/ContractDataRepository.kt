@@ -311,24 +311,24 @@ class ContractDataRepository @Inject constructor(
                 if (stateContext.data != null) {
                     // A loading state is emitted first, then the result. Request errors become an
                     // error state instead of ending the stream.
-                    Observable.merge<SimpleState<T>>(
-                        Observable.just(SimpleState(null, true, null)),
+                    Observable.merge(
+                        Observable.just(SimpleState<T>(null, true, null)),
                         request(stateContext.data)
-                            .map { SimpleState(it, false, null) }
-                            .onErrorReturn { SimpleState(null, false, it) }
+                            .map { SimpleState<T>(it, false, null) }
+                            .onErrorReturn { SimpleState<T>(null, false, it) }
                     )
                 } else {
                     if (stateContext.error != null) {
-                        Observable.just<SimpleState<T>>(
-                            SimpleState(
+                        Observable.just(
+                            SimpleState<T>(
                                 null,
                                 stateContext.loading,
                                 stateContext.error
                             )
                         )
                     } else {
-                        Observable.just<SimpleState<T>>(
-                            SimpleState(
+                        Observable.just(
+                            SimpleState<T>(
                                 null,
                                 stateContext.loading,
                                 null
