@@ -51,7 +51,7 @@ class PasswordChangeVariantsPresenter @Inject constructor(
     }
 
     override fun onFirstViewAttach() {
-        subscribeOnIo(contractRepository.selectedContractObservable())
+        contractRepository.selectedContractObservable().subscribeOnIo()
                 .switchMap {
                     if (it.data != null && it.data.billing == "internet") {
                         // The immediate false hides PPPoE on every contract switch until the
@@ -59,7 +59,7 @@ class PasswordChangeVariantsPresenter @Inject constructor(
                         // the lookup for the previous contract.
                         Observable.merge(
                                 Observable.just(false),
-                                subscribeOnIo(internetServiceRepository.getInternetService(it.data.id, it.data.billing))
+                                internetServiceRepository.getInternetService(it.data.id, it.data.billing).subscribeOnIo()
                                         .map { it.any { it.isPPPoE } }
                                         .onErrorReturn { false }.toObservable()
                         )
@@ -73,12 +73,12 @@ class PasswordChangeVariantsPresenter @Inject constructor(
                 .subscribe { setPPPOEVisibleBySettings(it) }
                 .disposeOnDestroy()
 
-        subscribeOnIo(
+        (
                 contractRepository.flatMapSelectedContract { contractId, billing ->
                     return@flatMapSelectedContract contractRepository.getContractDesignFeatures(contractId.toInt(), billing)
                             .map { it.filterIsInstance<FeatureState.Settings>() }
                 }
-        )
+        ).subscribeOnIo()
                 .observeOnUi()
                 .subscribe(
                         {
