@@ -45,7 +45,7 @@ class ContractDataRepository @Inject constructor(
      * RxJava 2 relays reject null, so "nothing selected" is held as a wrapper around null. It
      * stays empty until the first contract refresh picks an id.
      */
-    private val selectedContractRelay = BehaviorRelay.createDefault(PrimitiveWrapper<Int>(null))
+    private val selectedContractRelay = BehaviorRelay.createDefault(PrimitiveWrapper<Int?>(null))
     /**
      * Starts with a value so new subscribers get one emission at once. Later emissions only signal
      * that details changed; the value is always true.
@@ -307,20 +307,20 @@ class ContractDataRepository @Inject constructor(
         return selectedContractObservable()
             .throttleLast(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged { a, b -> a.data == b.data && a.error == b.error && a.loading == b.loading }
-            .switchMap<SimpleState<T>> { stateContext ->
+            .switchMap { stateContext ->
                 if (stateContext.data != null) {
                     // A loading state is emitted first, then the result. Request errors become an
                     // error state instead of ending the stream.
                     Observable.merge(
-                        Observable.just(SimpleState(null, true, null)),
+                        Observable.just(SimpleState<T>(null, true, null)),
                         request(stateContext.data)
-                            .map { SimpleState(it, false, null) }
-                            .onErrorReturn { SimpleState(null, false, it) }
+                            .map { SimpleState<T>(it, false, null) }
+                            .onErrorReturn { SimpleState<T>(null, false, it) }
                     )
                 } else {
                     if (stateContext.error != null) {
                         Observable.just(
-                            SimpleState(
+                            SimpleState<T>(
                                 null,
                                 stateContext.loading,
                                 stateContext.error
@@ -328,7 +328,7 @@ class ContractDataRepository @Inject constructor(
                         )
                     } else {
                         Observable.just(
-                            SimpleState(
+                            SimpleState<T>(
                                 null,
                                 stateContext.loading,
                                 null
