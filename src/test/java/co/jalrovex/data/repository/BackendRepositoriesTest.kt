@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import backend.BackendServer
 import co.jalrovex.data.dao.ContractsDao
+import co.jalrovex.data.datasource.DesignFeaturesDatasource
 import co.jalrovex.data.datasource.DesignFeaturesDatasourceImpl
 import co.jalrovex.di.module.ApiModule
 import co.jalrovex.di.provider.ErrorParserProvider
@@ -62,6 +63,7 @@ class BackendRepositoriesTest {
                 init {
                     bind(Context::class.java).toInstance(RuntimeEnvironment.getApplication())
                     bind(PrefsLocalStorage::class.java).to(PrefsLocalStorageImpl::class.java).singleton()
+                    bind(DesignFeaturesDatasource::class.java).to(DesignFeaturesDatasourceImpl::class.java).singleton()
                     bind(CloudMessagingTokenProvider::class.java).toInstance(object : CloudMessagingTokenProvider {
                         override fun getToken(): Single<String> = Single.just("fcm-token")
                     })
@@ -84,6 +86,20 @@ class BackendRepositoriesTest {
     fun loginStoresTheAccountsContractsAndRefusesBadCredentials() {
         assertEquals(listOf(1001 to false, 1002 to true), get<ContractsDao>().get()!!.map { it.id to it.canBeDetached })
         assertEquals("Неверный логин или пароль", error(get<LoginDataRepository>().login("ivanov", "wrong")))
+    }
+
+    @Test
+    fun contractEditsAndLinksAreReadBack() {
+        val repository = get<ContractDataRepository>()
+        repository.updateContractFullName(1001, "internet", "Иванов Пётр").blockingAwait()
+        repository.updateBirthday(1001, "internet", LocalDate(1990, 2, 1)).blockingAwait()
+        val params = repository.getContractParams(1001, "internet", true).blockingGet()
+        assertEquals("Иванов Пётр" to "01.02.1990", params.fullName to params.birthday!!.toString("dd.MM.yyyy"))
+
+        repository.addLink(1001, "internet", "sidorov", "sidorov1").blockingAwait()
+        assertEquals(listOf(1001, 1002, 3001), get<ContractsDao>().get()!!.map { it.id })
+        repository.closeLink(3001, "phone", 3001, "phone").blockingAwait()
+        assertEquals(listOf(1001, 1002), get<ContractsDao>().get()!!.map { it.id })
     }
 
     @Test
