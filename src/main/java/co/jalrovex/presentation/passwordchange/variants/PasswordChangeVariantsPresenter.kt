@@ -73,11 +73,12 @@ class PasswordChangeVariantsPresenter @Inject constructor(
                 .subscribe { setPPPOEVisibleBySettings(it) }
                 .disposeOnDestroy()
 
-        contractRepository.flatMapSelectedContract { contractId, billing ->
+        (
+                contractRepository.flatMapSelectedContract { contractId, billing ->
                     return@flatMapSelectedContract contractRepository.getContractDesignFeatures(contractId.toInt(), billing)
                             .map { it.filterIsInstance<FeatureState.Settings>() }
                 }
-                .subscribeOnIo()
+        ).subscribeOnIo()
                 .observeOnUi()
                 .subscribe(
                         {
