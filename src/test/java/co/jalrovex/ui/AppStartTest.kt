@@ -12,11 +12,13 @@ import co.jalrovex.waitUntil
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /**
  * The start (jobs J1, J2, J3): from AppActivity against the backend replacement.
  */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h1500dp")
 @Ignore("App.onCreate stops under Robolectric: AppMetrica refuses the placeholder API key")
 class AppStartTest {
 
