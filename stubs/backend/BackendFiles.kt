@@ -4,13 +4,14 @@
 package backend
 
 import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import java.time.LocalDate
 import java.util.zip.CRC32
 import java.util.zip.DeflaterOutputStream
-import kotlin.math.ceil
-import kotlin.math.sqrt
 
 internal fun JsonObject.opt(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
 
@@ -28,23 +29,16 @@ internal fun JsonObject.date(key: String): LocalDate = try {
     fail("Поле $key должно быть датой yyyy-MM-dd", "invalid_field")
 }
 
-/** A grayscale PNG whose modules are the bits of [text] (UTF-8), with the text itself in an iTXt chunk. */
+/** A grayscale PNG of the QR code (drawn by zxing) of [text], with the text itself in an iTXt chunk. */
 internal fun png(text: String): ByteArray {
     val data = text.toByteArray(Charsets.UTF_8)
-    val n = ceil(sqrt(data.size * 8.0)).toInt()
-    val quiet = 4
+    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
     val scale = 4
-    val side = (n + 2 * quiet) * scale
+    val side = matrix.width * scale
     val raw = ByteArrayOutputStream()
     for (y in 0 until side) {
         raw.write(0)
-        for (x in 0 until side) {
-            val mx = x / scale - quiet
-            val my = y / scale - quiet
-            val bit = my * n + mx
-            val dark = mx in 0 until n && my in 0 until n && bit < data.size * 8 && (data[bit / 8].toInt() shr (7 - bit % 8)) and 1 == 1
-            raw.write(if (dark) 0 else 255)
-        }
+        for (x in 0 until side) raw.write(if (matrix.get(x / scale, y / scale)) 0 else 255)
     }
     val zipped = ByteArrayOutputStream().also { out -> DeflaterOutputStream(out).use { it.write(raw.toByteArray()) } }
     val out = ByteArrayOutputStream()
