@@ -9,7 +9,6 @@ import co.jalrovex.iks.R
 import co.jalrovex.launchApp
 import co.jalrovex.shows
 import co.jalrovex.waitUntil
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -19,7 +18,6 @@ import org.robolectric.annotation.Config
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
-@Ignore("App.onCreate stops under Robolectric: AppMetrica refuses the placeholder API key")
 class AppStartTest {
 
     private fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
