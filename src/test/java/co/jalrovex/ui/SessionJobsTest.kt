@@ -1,0 +1,75 @@
+package co.jalrovex.ui
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import co.jalrovex.AppTestRunner
+import co.jalrovex.data.dao.ContractsDao
+import co.jalrovex.iks.R
+import co.jalrovex.launchApp
+import co.jalrovex.shows
+import co.jalrovex.waitUntil
+import co.jalrovex.windowRoots
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import toothpick.Toothpick
+
+/**
+ * The session jobs (log out, payment link, contract switch): from AppActivity against the backend
+ * replacement.
+ */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h1500dp")
+class SessionJobsTest {
+
+    private fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
+
+    private fun AppActivity.logIn(login: String, password: String) {
+        waitUntil("the login screen") { shown(R.id.btnLogin) }
+        findViewById<EditText>(R.id.etLogin)!!.setText(login)
+        findViewById<EditText>(R.id.etPassword)!!.setText(password)
+        findViewById<View>(R.id.btnLogin)!!.performClick()
+        waitUntil("the bottom navigation") { shown(R.id.bottomNavigation) }
+    }
+
+    /** The shown view of any window (activity, dialogs) that [match] picks, or null. */
+    private fun findShown(view: View, match: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        match(view) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findShown(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    private fun findShown(match: (View) -> Boolean): View? = windowRoots().firstNotNullOfOrNull { findShown(it, match) }
+
+    @Test
+    fun logoutFromSettingsReturnsToLoginAndForgetsContracts() {
+        val activity = launchApp().get()
+        activity.logIn("ivanov", "ivanov1")
+        val logout = activity.getString(R.string.action_logout)
+
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.menu_settings
+        waitUntil("the logout row") { findShown { it is TextView && it.text.toString() == logout } != null }
+        findShown { it is TextView && it.text.toString() == logout }!!.performClick()
+        waitUntil("the logout dialog") { findShown { it.id == R.id.btnLogout } != null }
+        findShown { it.id == R.id.btnLogout }!!.performClick()
+
+        waitUntil("the login screen") { activity.shown(R.id.btnLogin) }
+        val contractsDao = Toothpick.openScope("app_scope").getInstance(ContractsDao::class.java)
+        waitUntil("the contracts forgotten") { contractsDao.get().isNullOrEmpty() }
+    }
+
+    @Test
+    fun paymentLinkByNewIntentShowsPaymentResult() {
+        val controller = launchApp()
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("iks://payment.success")))
+
+        val message = controller.get().getString(R.string.payment_successful)
+        waitUntil("the payment message") { shows(message) }
+    }
+}
