@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import co.jalrovex.AppTestRunner
+import co.jalrovex.backendCall
 import co.jalrovex.data.dao.ContractsDao
 import co.jalrovex.iks.R
 import co.jalrovex.launchApp
@@ -71,5 +72,23 @@ class SessionJobsTest {
 
         val message = controller.get().getString(R.string.payment_successful)
         waitUntil("the payment message") { shows(message) }
+    }
+
+    @Test
+    fun switchingContractOnHomeReloadsHomeForIt() {
+        val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
+            .asJsonObject["token"].asString
+        val phoneTariff = backendCall("api/contract/1002/phone/dashboard", token = token).asJsonObject["currentTariffs"]
+            .asJsonArray.first().asJsonObject["title"].asString
+        val activity = launchApp().get()
+        activity.logIn("ivanov", "ivanov1")
+        waitUntil("the home of 1001") { shows("Д-1001") }
+
+        activity.findViewById<View>(R.id.tvContractNumber)!!.performClick()
+        waitUntil("the contracts widget") { findShown { it is TextView && it.text.toString() == "Д-1002" } != null }
+        generateSequence(findShown { it is TextView && it.text.toString() == "Д-1002" }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+
+        waitUntil("the home of 1002") { shows("Д-1002") && shows(phoneTariff) && !shows("Д-1001") }
     }
 }
