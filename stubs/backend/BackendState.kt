@@ -358,6 +358,7 @@ internal class BackendState(private val base: String) {
         Triple("main0_3_1", c.enablePayOnline, "Оплата онлайн"),
         Triple("main0_3_2", c.enableSberbank, "Банковской картой"),
         Triple("main0_7", c.cameras.isNotEmpty(), "Видеонаблюдение"),
+        Triple("main4_2", true, "Личный кабинет"),
         Triple("main4_3", c.billing == "internet", "Пароль PPPoE"),
         Triple("main4_5", c.enablePayOnline, "Автоплатёж")
     ).map { (name, visible, caption) -> mapOf("name" to name, "visible" to visible, "caption" to caption) }
