@@ -1,0 +1,113 @@
+package co.jalrovex.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import co.jalrovex.AppTestRunner
+import co.jalrovex.backendCall
+import co.jalrovex.iks.R
+import co.jalrovex.launchApp
+import co.jalrovex.shows
+import co.jalrovex.waitUntil
+import co.jalrovex.windowRoots
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The Profile tab (contract details from the backend replacement) and the jobs reached from it.
+ */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h1500dp")
+class ProfileJobsTest {
+
+    private fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
+
+    private fun findText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString().contains(text) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the shown item that carries [text] (or the text view itself). */
+    private fun clickText(text: String) {
+        var view = windowRoots().firstNotNullOf { findText(it, text) }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun openProfile(): AppActivity {
+        val activity = launchApp().get()
+        waitUntil("the login screen") { activity.shown(R.id.btnLogin) }
+        activity.findViewById<android.widget.EditText>(R.id.etLogin).setText("ivanov")
+        activity.findViewById<android.widget.EditText>(R.id.etPassword).setText("ivanov1")
+        activity.findViewById<View>(R.id.btnLogin).performClick()
+        waitUntil("the bottom navigation") { activity.shown(R.id.menu_profile) }
+        activity.findViewById<View>(R.id.menu_profile).performClick()
+        waitUntil("the contract section") { shows("Данные договора") }
+        clickText("Данные договора")
+        waitUntil("the client name on Profile") { shows("Иванов Иван Иванович") }
+        return activity
+    }
+
+    @Test
+    fun profileShowsClientNamePhonesAndEmails() {
+        openProfile()
+        waitUntil("the phone and email rows") {
+            shows("+7 (916) 123-45-67 (мобильный)") && shows("ivanov@mail.example (основной)")
+        }
+    }
+
+    @Test
+    fun editNameRefusesEmptyAndSavesNewNameShownOnProfile() {
+        val activity = openProfile()
+        clickText("Иванов Иван Иванович")
+        waitUntil("the name form") { activity.shown(R.id.etClientName) }
+        val name = activity.findViewById<android.widget.EditText>(R.id.etClientName)
+        try {
+            name.setText("")
+            activity.findViewById<View>(R.id.btnSave).performClick()
+            waitUntil("the empty name error") { shows(activity.getString(R.string.error_updating_client_name_empty_name)) }
+
+            name.setText("Иванов Пётр Иванович")
+            activity.findViewById<View>(R.id.btnSave).performClick()
+            waitUntil("the success popup") { shows(activity.getString(R.string.client_name_update_success)) }
+            waitUntil("the new name on Profile") { !activity.shown(R.id.etClientName) && shows("Иванов Пётр Иванович") }
+        } finally {
+            val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
+                .asJsonObject["token"].asString
+            backendCall("api/contract/1001/internet/setContractParamFullName", """{"value":"Иванов Иван Иванович"}""", token)
+        }
+    }
+
+    @Test
+    fun addContactPhoneThroughMaskedFieldShowsItInList() {
+        val activity = openProfile()
+        waitUntil("the phone row") { shows("+7 (916) 123-45-67 (мобильный)") }
+        clickText("+7 (916) 123-45-67 (мобильный)")
+        val add = activity.getString(R.string.action_add_contact_phone)
+        waitUntil("the phone list") { activity.shown(R.id.rvContactPhones) && shows(add) }
+        clickText(add)
+        waitUntil("the phone form") { activity.shown(R.id.etPhoneNumber) }
+        val phone = activity.findViewById<android.widget.EditText>(R.id.etPhoneNumber)
+        try {
+            phone.setText("9001234567")
+            assertEquals("+7 (900) 123-45-67", phone.text.toString())
+            activity.findViewById<android.widget.EditText>(R.id.etComment).setText("дача")
+            activity.findViewById<android.widget.CheckBox>(R.id.cbEula).isChecked = true
+            activity.findViewById<android.widget.CheckBox>(R.id.cbPrivacyPolicy).isChecked = true
+            activity.findViewById<View>(R.id.btnAction).performClick()
+            waitUntil("the new phone in the list") {
+                !activity.shown(R.id.etPhoneNumber) &&
+                    findText(activity.findViewById(R.id.rvContactPhones), "+7 (900) 123-45-67") != null
+            }
+        } finally {
+            val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
+                .asJsonObject["token"].asString
+            backendCall("api/contract/1001/internet/setContractParamContactPhones",
+                """{"value":"{\"phones\":[{\"phone\":\"79161234567\",\"comment\":\"мобильный\",\"index\":1}]}"}""", token)
+        }
+    }
+}
