@@ -1,0 +1,84 @@
+package co.jalrovex.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import co.jalrovex.AppTestRunner
+import co.jalrovex.iks.R
+import co.jalrovex.launchApp
+import co.jalrovex.shows
+import co.jalrovex.waitUntil
+import co.jalrovex.windowRoots
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Ways out of the Home tab: a news card opens its article, the limits card opens the limits
+ * history, the balance-history card opens the balance history with its entries.
+ */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h1500dp")
+class HomeJobsTest {
+
+    private fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
+
+    private fun findText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the shown item that carries [text] (or the text view itself). */
+    private fun clickText(text: String) {
+        var view = windowRoots().firstNotNullOf { findText(it, text) }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun logInToHome(login: String, password: String): AppActivity {
+        val activity = launchApp().get()
+        waitUntil("the login screen") { activity.shown(R.id.btnLogin) }
+        activity.findViewById<EditText>(R.id.etLogin).setText(login)
+        activity.findViewById<EditText>(R.id.etPassword).setText(password)
+        activity.findViewById<View>(R.id.btnLogin).performClick()
+        waitUntil("the bottom navigation") { activity.shown(R.id.menu_support) }
+        return activity
+    }
+
+    @Test
+    fun newsCardOpensArticleWithTitleAndText() {
+        val activity = logInToHome("ivanov", "ivanov1")
+        val title = "Новый тариф «Домашний 500»"
+        waitUntil("the news card") { windowRoots().any { findText(it, title) != null } }
+        clickText(title)
+        waitUntil("the news article") { activity.shown(R.id.webViewText) }
+        val webView = activity.findViewById<WebView>(R.id.webViewText)
+        var article = webView.parent as View
+        while (article.findViewById<View>(R.id.tvTitle) == null) article = article.parent as View
+        assertEquals(title, article.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val page = shadowOf(webView).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("<b>500 Мбит/с</b>"))
+    }
+
+    @Test
+    fun limitsAndBalanceHistoryCardsOpenTheirScreens() {
+        val activity = logInToHome("ivanov", "ivanov1")
+        val limits = "Обещанный платёж"
+        waitUntil("the limits card") { windowRoots().any { findText(it, limits) != null } }
+        clickText(limits)
+        waitUntil("the limits history") { activity.shown(R.id.rvLimits) }
+        activity.onBackPressed()
+        val balanceHistory = activity.getString(R.string.balance_history)
+        waitUntil("the balance history card") { windowRoots().any { findText(it, balanceHistory) != null } }
+        assertTrue(!shows("Абонентская плата"))
+        clickText(balanceHistory)
+        waitUntil("the balance history entries") { activity.shown(R.id.rvHistory) && shows("Абонентская плата") }
+    }
+}
