@@ -1,0 +1,89 @@
+package co.jalrovex.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import co.jalrovex.AppTestRunner
+import co.jalrovex.iks.R
+import co.jalrovex.launchApp
+import co.jalrovex.shows
+import co.jalrovex.waitUntil
+import co.jalrovex.windowRoots
+import java.time.LocalDate
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Tariffs of ivanov's internet contract (current "Домашний 300", for change "Домашний 100" and
+ * "Домашний 500"): the tariff pager from Home and a tariff change with its date.
+ */
+@RunWith(AppTestRunner::class)
+@Config(qualifiers = "w411dp-h1500dp")
+class TariffJobsTest {
+
+    private fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
+
+    private fun findText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the shown item that carries [text] (or the text view itself). */
+    private fun clickText(text: String) {
+        var view = windowRoots().firstNotNullOf { findText(it, text) }
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun showsExactly(text: String) = windowRoots().any { findText(it, text) != null }
+
+    private fun loginToHome(): AppActivity {
+        val activity = launchApp().get()
+        waitUntil("the login screen") { activity.shown(R.id.btnLogin) }
+        activity.findViewById<EditText>(R.id.etLogin).setText("ivanov")
+        activity.findViewById<EditText>(R.id.etPassword).setText("ivanov1")
+        activity.findViewById<View>(R.id.btnLogin).performClick()
+        waitUntil("the current tariff on Home") { showsExactly("Домашний 300") }
+        return activity
+    }
+
+    private fun openTariffPager(activity: AppActivity) {
+        clickText("Домашний 300")
+        waitUntil("my tariff with its descriptions") {
+            shows(activity.getString(R.string.my_tariff)) && shows("300 Мбит/с") && shows("Абонентская плата")
+        }
+        clickText(activity.getString(R.string.available_tariffs))
+        waitUntil("the tariffs for change") { showsExactly("Домашний 100") && showsExactly("Домашний 500") }
+    }
+
+    @Test
+    fun homeTariffCardOpensMyTariffAndAvailableTariffs() {
+        openTariffPager(loginToHome())
+    }
+
+    @Test
+    fun changeTariffWithAllowedDateIsPlannedOnHome() {
+        val activity = loginToHome()
+        openTariffPager(activity)
+        clickText("Домашний 500")
+        val switch = activity.getString(R.string.action_switch_tariff)
+        waitUntil("the tariff details") { shows("500 Мбит/с") && showsExactly(switch) }
+        clickText(switch)
+        waitUntil("the date calendar") { activity.shown(R.id.btnAccept) }
+        val tomorrow = LocalDate.now().plusDays(1).dayOfMonth.toString()
+        waitUntil("the allowed days") { showsExactly(tomorrow) }
+        clickText(tomorrow)
+        waitUntil("the accept button enabled") { activity.findViewById<View>(R.id.btnAccept).isEnabled }
+        activity.findViewById<View>(R.id.btnAccept).performClick()
+        waitUntil("the change accepted") {
+            !activity.shown(R.id.btnAccept) && shows(activity.getString(R.string.available_tariff_change_successful))
+        }
+        // The change lands on the tariff pager (the flow's root), not on Home: back leaves it.
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        waitUntil("the planned tariff on Home") { shows("Тариф «Домашний 500» с") }
+    }
+}
