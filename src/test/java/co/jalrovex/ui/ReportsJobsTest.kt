@@ -97,4 +97,14 @@ class ReportsJobsTest {
         clickText(card)
         waitUntil("the numbers") { shows("+7 (495) 111-22-33") && shows("+7 (495) 111-22-44") }
     }
+
+    @Test
+    fun outgoingCallsReportShowsCallRows() {
+        val activity = openReports("ivanov-tel", "ivanov2")
+        val card = activity.getString(R.string.outgoing_calls)
+        waitUntil("the outgoing calls card") { screenTexts().any { it == card } }
+        clickText(card)
+        val destinations = setOf("Москва", "Мобильные РФ", "Санкт-Петербург")
+        waitUntil("outgoing call rows") { screenTexts().any { it in destinations } }
+    }
 }

@@ -98,6 +98,7 @@ class CallReportsController(
     override fun buildModels() {
         // The phone selector and the filter carousel share one condition. Both appear only once a
         // number is selected and the number list is non-empty.
+        phoneFilter = CallReportPhoneEpoxyModel_().id("phone filter")
         phoneFilter.selectedValue(selectedPhoneNumber)
             .clickListener(phonesChangeClickListener)
             .hint(resources.getString(R.string.phone_number))
