@@ -88,3 +88,36 @@ fun backendCall(path: String, body: String? = null, token: String? = null): com.
     }
     return connection.inputStream.use { com.google.gson.JsonParser.parseReader(it.reader()) }
 }
+
+fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
+
+/** The first shown view in any window (activity, dialogs, popups) that [match] picks, or null. */
+fun findShown(match: (View) -> Boolean): View? = windowRoots().firstNotNullOfOrNull { findShown(it, match) }
+
+private fun findShown(view: View, match: (View) -> Boolean): View? = when {
+    !view.isShown -> null
+    match(view) -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findShown(view.getChildAt(it), match) }
+    else -> null
+}
+
+/** The shown text view whose whole text is [text], or null. */
+fun findText(text: String): View? = findShown { it is TextView && it.text.toString() == text }
+
+/** Clicks the shown item that carries [text] (or the text view itself). */
+fun clickText(text: String) {
+    var view = findText(text) ?: throw AssertionError("No \"$text\" on screen: ${screenTexts()}")
+    while (!view.isClickable && view.parent is View) view = view.parent as View
+    view.performClick()
+}
+
+/** Starts the app, logs in on its login screen and waits for the bottom navigation. */
+fun logInToHome(login: String = "ivanov", password: String = "ivanov1"): AppActivity {
+    val activity = launchApp().get()
+    waitUntil("the login screen") { activity.shown(co.jalrovex.iks.R.id.btnLogin) }
+    activity.findViewById<android.widget.EditText>(co.jalrovex.iks.R.id.etLogin).setText(login)
+    activity.findViewById<android.widget.EditText>(co.jalrovex.iks.R.id.etPassword).setText(password)
+    activity.findViewById<View>(co.jalrovex.iks.R.id.btnLogin).performClick()
+    waitUntil("the bottom navigation") { activity.shown(co.jalrovex.iks.R.id.bottomNavigation) }
+    return activity
+}
