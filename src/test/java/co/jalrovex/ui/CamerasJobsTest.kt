@@ -59,9 +59,6 @@ class CamerasJobsTest {
     private fun token() = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
         .asJsonObject["token"].asString
 
-    private fun report(what: String, player: com.google.android.exoplayer2.ExoPlayer) =
-        println("$what player: state=${player.playbackState} error=${player.playerError?.errorCodeName} ${player.playerError?.cause}")
-
     @Test
     fun camerasCardListsTheContractsCameras() {
         openCameras()
@@ -82,8 +79,6 @@ class CamerasJobsTest {
         val days = (1L..7L).map { dayText(LocalDate.now().minusDays(it)) }
         waitUntil("seven archive days") { days.all { findText(it) != null } }
         assertEquals(null, findText(dayText(LocalDate.now().minusDays(8))))
-        settle(1000)
-        report("Live", player)
     }
 
     @Test
@@ -146,7 +141,7 @@ class CamerasJobsTest {
         assertTrue(playerView.player === player)
 
         // Double tap on the right half: the overlay shows and the player seeks forward.
-        val overlay = shownView(R.id.playerOverlay) ?: playerView.rootView.findViewById(R.id.playerOverlay)
+        val overlay = (playerView.parent as View).findViewById<View>(R.id.playerOverlay)
         val before = player.currentPosition
         val x = playerView.width * 0.75f
         val y = playerView.height / 2f
@@ -157,10 +152,9 @@ class CamerasJobsTest {
                 playerView.dispatchTouchEvent(MotionEvent.obtain(down, t + dt, action, x, y, 0))
             }
         assertEquals(View.VISIBLE, overlay.visibility)
-        println("Double tap: position $before -> ${player.currentPosition}")
+        assertEquals(before + 10_000, player.currentPosition)
         settle(1000)
         assertEquals(View.GONE, overlay.visibility)
-        report("Archive", player)
     }
 
     @Test
@@ -181,7 +175,5 @@ class CamerasJobsTest {
         val player = ExoPlayerVideoHandler.getArchivePlayer()!!
         assertEquals("$server/media/event/${events[1]["ID"].asLong}.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue((shownView(R.id.playerView) as PlayerView).player === player)
-        settle(1000)
-        report("Event", player)
     }
 }
