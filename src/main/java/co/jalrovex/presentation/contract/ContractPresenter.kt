@@ -194,6 +194,7 @@ class ContractPresenter @Inject constructor(
                     when {
                         features.data != null -> contractInteractor.getContractDetails()
                             .map { contract ->
+                                contract.data?.let { contractDetails = it }
                                 when {
                                     contract.data != null -> SimpleState<ContractDetailsModel>(
                                         data = contractDetailsModelMapper.map(
