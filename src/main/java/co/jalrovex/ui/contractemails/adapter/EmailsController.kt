@@ -3,6 +3,7 @@ package co.jalrovex.ui.contractemails.adapter
 import co.jalrovex.domain.ContactEmailEntity
 import co.jalrovex.ui.contractphones.adapter.AddPhoneEpoxyModel_
 import co.jalrovex.ui.contractphones.adapter.ContactPhoneEpoxyModel_
+import com.airbnb.epoxy.AutoModel
 import com.airbnb.epoxy.EpoxyController
 
 class EmailsController(
@@ -14,9 +15,7 @@ class EmailsController(
 
     private val emails = mutableListOf<ContactEmailEntity>()
 
-    /**
-     * Must be assigned before the first model build, or buildModels throws on access.
-     */
+    @AutoModel
     lateinit var addEmail: AddPhoneEpoxyModel_
 
     override fun buildModels() {
