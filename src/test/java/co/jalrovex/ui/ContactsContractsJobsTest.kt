@@ -3,24 +3,24 @@ package co.jalrovex.ui
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.Button
-import android.widget.ImageView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
 import co.jalrovex.clickText
 import co.jalrovex.findShown
 import co.jalrovex.findText
 import co.jalrovex.iks.R
-import com.google.android.material.R as MaterialR
 import co.jalrovex.logInToHome
 import co.jalrovex.settle
 import co.jalrovex.shown
 import co.jalrovex.shows
 import co.jalrovex.waitUntil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
+import com.google.android.material.R as MaterialR
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
 import java.net.HttpURLConnection
@@ -62,10 +62,11 @@ class ContactsContractsJobsTest {
         activity.findViewById<View>(R.id.btnAction).performClick()
     }
 
+    private fun token() = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
+        .asJsonObject["token"].asString
+
     private fun restore(path: String, body: String) {
-        val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
-            .asJsonObject["token"].asString
-        backendCall("api/contract/1001/internet/$path", body, token)
+        backendCall("api/contract/1001/internet/$path", body, token())
     }
 
     @Test
@@ -185,10 +186,8 @@ class ContactsContractsJobsTest {
             (findShown { it.id == R.id.ivQrCode } as? ImageView)?.drawable is BitmapDrawable &&
                 findShown { it.id == R.id.pbProgress } == null
         }
-        val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
-            .asJsonObject["token"].asString
         val png = (URL("${System.getProperty("iks.server")}/api/contract/1001/internet/getQRCode").openConnection() as HttpURLConnection)
-            .apply { setRequestProperty("Authorization", "Bearer $token") }.inputStream.use { it.readBytes() }
+            .apply { setRequestProperty("Authorization", "Bearer ${token()}") }.inputStream.use { it.readBytes() }
         val side = ByteBuffer.wrap(png, 16, 4).int
         val bitmap = ((findShown { it.id == R.id.ivQrCode } as ImageView).drawable as BitmapDrawable).bitmap
         assertEquals(side, bitmap.width)
