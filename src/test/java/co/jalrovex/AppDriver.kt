@@ -94,15 +94,18 @@ fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
 /** The first shown view in any window (activity, dialogs, popups) that [match] picks, or null. */
 fun findShown(match: (View) -> Boolean): View? = windowRoots().firstNotNullOfOrNull { findShown(it, match) }
 
-private fun findShown(view: View, match: (View) -> Boolean): View? = when {
+fun findShown(view: View, match: (View) -> Boolean): View? = when {
     !view.isShown -> null
     match(view) -> view
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findShown(view.getChildAt(it), match) }
     else -> null
 }
 
-/** The shown text view whose whole text is [text], or null. */
-fun findText(text: String): View? = findShown { it is TextView && it.text.toString() == text }
+/** The shown text view whose whole text is [text], in any window or [within] one view, or null. */
+fun findText(text: String, within: View? = null): View? {
+    val match = { view: View -> view is TextView && view.text.toString() == text }
+    return if (within != null) findShown(within, match) else findShown(match)
+}
 
 /** Clicks the shown item that carries [text] (or the text view itself). */
 fun clickText(text: String) {

@@ -7,6 +7,7 @@ import co.jalrovex.backendCall
 import co.jalrovex.core.ui.toPrice
 import co.jalrovex.iks.R
 import co.jalrovex.launchApp
+import co.jalrovex.shown
 import co.jalrovex.shows
 import co.jalrovex.waitUntil
 import org.junit.Test
@@ -19,8 +20,6 @@ import org.robolectric.annotation.Config
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
 class AppStartTest {
-
-    private fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
 
     private fun AppActivity.logIn(login: String, password: String) {
         waitUntil("the login screen") { shown(R.id.btnLogin) }

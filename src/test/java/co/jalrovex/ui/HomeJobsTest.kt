@@ -1,17 +1,17 @@
 package co.jalrovex.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.EditText
 import android.widget.TextView
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
+import co.jalrovex.clickText
+import co.jalrovex.findText
 import co.jalrovex.iks.R
-import co.jalrovex.launchApp
+import co.jalrovex.logInToHome
+import co.jalrovex.shown
 import co.jalrovex.shows
 import co.jalrovex.waitUntil
-import co.jalrovex.windowRoots
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,37 +29,11 @@ import java.time.LocalDate
 @Config(qualifiers = "w411dp-h1500dp")
 class HomeJobsTest {
 
-    private fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
-
-    private fun findText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Clicks the shown item that carries [text] (or the text view itself). */
-    private fun clickText(text: String) {
-        var view = windowRoots().firstNotNullOf { findText(it, text) }
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-    }
-
-    private fun logInToHome(login: String, password: String): AppActivity {
-        val activity = launchApp().get()
-        waitUntil("the login screen") { activity.shown(R.id.btnLogin) }
-        activity.findViewById<EditText>(R.id.etLogin).setText(login)
-        activity.findViewById<EditText>(R.id.etPassword).setText(password)
-        activity.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil("the bottom navigation") { activity.shown(R.id.menu_support) }
-        return activity
-    }
-
     @Test
     fun newsCardOpensArticleWithTitleAndText() {
         val activity = logInToHome("ivanov", "ivanov1")
         val title = "Новый тариф «Домашний 500»"
-        waitUntil("the news card") { windowRoots().any { findText(it, title) != null } }
+        waitUntil("the news card") { findText(title) != null }
         clickText(title)
         waitUntil("the news article") { activity.shown(R.id.webViewText) }
         val webView = activity.findViewById<WebView>(R.id.webViewText)
@@ -74,12 +48,12 @@ class HomeJobsTest {
     fun limitsAndBalanceHistoryCardsOpenTheirScreens() {
         val activity = logInToHome("ivanov", "ivanov1")
         val limits = "Обещанный платёж"
-        waitUntil("the limits card") { windowRoots().any { findText(it, limits) != null } }
+        waitUntil("the limits card") { findText(limits) != null }
         clickText(limits)
         waitUntil("the limits history") { activity.shown(R.id.rvLimits) }
         activity.onBackPressed()
         val balanceHistory = activity.getString(R.string.balance_history)
-        waitUntil("the balance history card") { windowRoots().any { findText(it, balanceHistory) != null } }
+        waitUntil("the balance history card") { findText(balanceHistory) != null }
         assertTrue(!shows("Абонентская плата"))
         clickText(balanceHistory)
         waitUntil("the balance history entries") { activity.shown(R.id.rvHistory) && shows("Абонентская плата") }

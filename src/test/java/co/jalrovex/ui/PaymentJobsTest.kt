@@ -2,17 +2,17 @@ package co.jalrovex.ui
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 import co.jalrovex.AppTestRunner
+import co.jalrovex.clickText
+import co.jalrovex.findShown
 import co.jalrovex.iks.R
-import co.jalrovex.launchApp
+import co.jalrovex.logInToHome
 import co.jalrovex.screenTexts
+import co.jalrovex.shown
 import co.jalrovex.shows
 import co.jalrovex.waitUntil
-import co.jalrovex.windowRoots
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,40 +29,13 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h1500dp")
 class PaymentJobsTest {
 
-    private fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
-
-    private fun findShown(view: View, match: (View) -> Boolean): View? = when {
-        !view.isShown -> null
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findShown(view.getChildAt(it), match) }
-        else -> null
-    }
-
-    private fun shownView(id: Int): View? = windowRoots().firstNotNullOfOrNull { root -> findShown(root) { it.id == id } }
-
-    private fun clickText(text: String) {
-        var view = windowRoots().firstNotNullOf { root -> findShown(root) { it is TextView && it.text.toString() == text } }
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-    }
-
-    private fun logIn(): AppActivity {
-        val activity = launchApp().get()
-        waitUntil("the login screen") { activity.shown(R.id.btnLogin) }
-        activity.findViewById<EditText>(R.id.etLogin).setText("ivanov")
-        activity.findViewById<EditText>(R.id.etPassword).setText("ivanov1")
-        activity.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil("the bottom navigation") { activity.shown(R.id.menu_reports) }
-        return activity
-    }
-
     @Test
     fun topUpByCardChecksSumAndOpensPaymentLink() {
-        val activity = logIn()
-        waitUntil("the replenish button") { shownView(R.id.btnReplenish) != null }
-        shownView(R.id.btnReplenish)!!.performClick()
-        waitUntil("the payment type dialog") { shownView(R.id.btnBankCard) != null }
-        shownView(R.id.btnBankCard)!!.performClick()
+        val activity = logInToHome()
+        waitUntil("the replenish button") { findShown { it.id == R.id.btnReplenish } != null }
+        findShown { it.id == R.id.btnReplenish }!!.performClick()
+        waitUntil("the payment type dialog") { findShown { it.id == R.id.btnBankCard } != null }
+        findShown { it.id == R.id.btnBankCard }!!.performClick()
         waitUntil("the payment screen with the settings' hint") {
             activity.shown(R.id.etSum) && shows("Зачисление в течение часа")
         }
@@ -95,7 +68,7 @@ class PaymentJobsTest {
 
     @Test
     fun balanceHistoryFromReportsIsGroupedByDate() {
-        val activity = logIn()
+        val activity = logInToHome()
         activity.findViewById<View>(R.id.menu_reports).performClick()
         val item = activity.getString(R.string.balance_history)
         waitUntil("the balance history item") { shows(item) }

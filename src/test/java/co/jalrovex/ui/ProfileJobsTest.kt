@@ -1,15 +1,16 @@
 package co.jalrovex.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
+import co.jalrovex.clickText
+import co.jalrovex.findShown
 import co.jalrovex.iks.R
-import co.jalrovex.launchApp
+import co.jalrovex.logInToHome
+import co.jalrovex.shown
 import co.jalrovex.shows
 import co.jalrovex.waitUntil
-import co.jalrovex.windowRoots
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,29 +23,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h1500dp")
 class ProfileJobsTest {
 
-    private fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
-
-    private fun findText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString().contains(text) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Clicks the shown item that carries [text] (or the text view itself). */
-    private fun clickText(text: String) {
-        var view = windowRoots().firstNotNullOf { findText(it, text) }
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-    }
-
     private fun openProfile(): AppActivity {
-        val activity = launchApp().get()
-        waitUntil("the login screen") { activity.shown(R.id.btnLogin) }
-        activity.findViewById<android.widget.EditText>(R.id.etLogin).setText("ivanov")
-        activity.findViewById<android.widget.EditText>(R.id.etPassword).setText("ivanov1")
-        activity.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil("the bottom navigation") { activity.shown(R.id.menu_profile) }
+        val activity = logInToHome()
         activity.findViewById<View>(R.id.menu_profile).performClick()
         waitUntil("the contract section") { shows("Данные договора") }
         clickText("Данные договора")
@@ -101,7 +81,7 @@ class ProfileJobsTest {
             activity.findViewById<View>(R.id.btnAction).performClick()
             waitUntil("the new phone in the list") {
                 !activity.shown(R.id.etPhoneNumber) &&
-                    findText(activity.findViewById(R.id.rvContactPhones), "+7 (900) 123-45-67") != null
+                    findShown(activity.findViewById(R.id.rvContactPhones)) { it is TextView && it.text.contains("+7 (900) 123-45-67") } != null
             }
         } finally {
             val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")

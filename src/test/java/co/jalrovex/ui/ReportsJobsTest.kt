@@ -1,16 +1,13 @@
 package co.jalrovex.ui
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import co.jalrovex.AppTestRunner
+import co.jalrovex.clickText
 import co.jalrovex.iks.R
-import co.jalrovex.launchApp
+import co.jalrovex.logInToHome
 import co.jalrovex.screenTexts
 import co.jalrovex.shows
 import co.jalrovex.waitUntil
-import co.jalrovex.windowRoots
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,29 +21,9 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h1500dp")
 class ReportsJobsTest {
 
-    private fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
-
-    private fun findText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun clickText(text: String) {
-        var view = windowRoots().firstNotNullOf { findText(it, text) }
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-    }
-
     /** Logs in and opens the Reports tab. */
     private fun openReports(login: String, password: String): AppActivity {
-        val activity = launchApp().get()
-        waitUntil("the login screen") { activity.shown(R.id.btnLogin) }
-        activity.findViewById<EditText>(R.id.etLogin).setText(login)
-        activity.findViewById<EditText>(R.id.etPassword).setText(password)
-        activity.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil("the bottom navigation") { activity.shown(R.id.menu_reports) }
+        val activity = logInToHome(login, password)
         activity.findViewById<View>(R.id.menu_reports).performClick()
         return activity
     }

@@ -3,16 +3,17 @@ package co.jalrovex.ui
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
 import co.jalrovex.data.dao.ContractsDao
+import co.jalrovex.findShown
 import co.jalrovex.iks.R
 import co.jalrovex.launchApp
+import co.jalrovex.logInToHome
+import co.jalrovex.shown
 import co.jalrovex.shows
 import co.jalrovex.waitUntil
-import co.jalrovex.windowRoots
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,30 +28,9 @@ import toothpick.Toothpick
 @Config(qualifiers = "w411dp-h1500dp")
 class SessionJobsTest {
 
-    private fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
-
-    private fun AppActivity.logIn(login: String, password: String) {
-        waitUntil("the login screen") { shown(R.id.btnLogin) }
-        findViewById<EditText>(R.id.etLogin)!!.setText(login)
-        findViewById<EditText>(R.id.etPassword)!!.setText(password)
-        findViewById<View>(R.id.btnLogin)!!.performClick()
-        waitUntil("the bottom navigation") { shown(R.id.bottomNavigation) }
-    }
-
-    /** The shown view of any window (activity, dialogs) that [match] picks, or null. */
-    private fun findShown(view: View, match: (View) -> Boolean): View? = when {
-        !view.isShown -> null
-        match(view) -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findShown(view.getChildAt(it), match) }
-        else -> null
-    }
-
-    private fun findShown(match: (View) -> Boolean): View? = windowRoots().firstNotNullOfOrNull { findShown(it, match) }
-
     @Test
     fun logoutFromSettingsReturnsToLoginAndForgetsContracts() {
-        val activity = launchApp().get()
-        activity.logIn("ivanov", "ivanov1")
+        val activity = logInToHome()
         val logout = activity.getString(R.string.action_logout)
 
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.menu_settings
@@ -80,8 +60,7 @@ class SessionJobsTest {
             .asJsonObject["token"].asString
         val phoneTariff = backendCall("api/contract/1002/phone/dashboard", token = token).asJsonObject["currentTariffs"]
             .asJsonArray.first().asJsonObject["title"].asString
-        val activity = launchApp().get()
-        activity.logIn("ivanov", "ivanov1")
+        val activity = logInToHome()
         waitUntil("the home of 1001") { shows("Д-1001") }
 
         activity.findViewById<View>(R.id.tvContractNumber)!!.performClick()

@@ -1,17 +1,18 @@
 package co.jalrovex.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.TextView
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
+import co.jalrovex.clickText
+import co.jalrovex.findText
 import co.jalrovex.iks.R
 import co.jalrovex.launchApp
+import co.jalrovex.logInToHome
+import co.jalrovex.shown
 import co.jalrovex.shows
 import co.jalrovex.waitUntil
-import co.jalrovex.windowRoots
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,32 +27,6 @@ import org.robolectric.annotation.Config
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
 class SettingsJobsTest {
-
-    private fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
-
-    private fun findText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Clicks the shown item that carries [text] (or the text view itself). */
-    private fun clickText(text: String) {
-        var view = windowRoots().firstNotNullOf { findText(it, text) }
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-    }
-
-    private fun logIn(login: String, password: String): AppActivity {
-        val activity = launchApp().get()
-        waitUntil("the login screen") { activity.shown(R.id.btnLogin) }
-        activity.findViewById<EditText>(R.id.etLogin).setText(login)
-        activity.findViewById<EditText>(R.id.etPassword).setText(password)
-        activity.findViewById<View>(R.id.btnLogin).performClick()
-        waitUntil("the bottom navigation") { activity.shown(R.id.menu_settings) }
-        return activity
-    }
 
     @Test
     fun welcomeNameIsSavedShownInSettingsAndGreets() {
@@ -70,7 +45,7 @@ class SettingsJobsTest {
         activity.findViewById<EditText>(R.id.etClientName).setText("  Анна ")
         activity.findViewById<View>(R.id.btnSave).performClick()
         waitUntil("the name on the settings row") {
-            !activity.shown(R.id.etClientName) && findText(activity.window.decorView, "Анна") != null && !shows(notSet)
+            !activity.shown(R.id.etClientName) && findText("Анна", activity.window.decorView) != null && !shows(notSet)
         }
         controller.pause().stop().destroy()
 
@@ -79,12 +54,12 @@ class SettingsJobsTest {
             R.string.label_hello_morning, R.string.label_hello_day,
             R.string.label_hello_evening, R.string.label_hello_night
         ).map { next.getString(it, "Анна") }
-        waitUntil("the named greeting") { greetings.any { findText(next.window.decorView, it) != null } }
+        waitUntil("the named greeting") { greetings.any { findText(it, next.window.decorView) != null } }
     }
 
     @Test
     fun personalCabinetPasswordChecksAndChanges() {
-        val activity = logIn("ivanov", "ivanov1")
+        val activity = logInToHome("ivanov", "ivanov1")
         activity.findViewById<View>(R.id.menu_settings).performClick()
         val passwordRow = activity.getString(R.string.settings_password_change_title)
         waitUntil("the password row") { shows(passwordRow) }
@@ -126,7 +101,7 @@ class SettingsJobsTest {
 
     @Test
     fun feedbackRefusesEmptyTextAndSendsWithAgreements() {
-        val activity = logIn("petrova", "petrova1")
+        val activity = logInToHome("petrova", "petrova1")
         activity.findViewById<View>(R.id.menu_support).performClick()
         val feedbackItem = activity.getString(R.string.support_feedback)
         waitUntil("the support items") { shows(feedbackItem) }

@@ -1,15 +1,14 @@
 package co.jalrovex.ui
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
 import co.jalrovex.AppTestRunner
+import co.jalrovex.clickText
+import co.jalrovex.findText
 import co.jalrovex.iks.R
-import co.jalrovex.launchApp
+import co.jalrovex.logInToHome
+import co.jalrovex.shown
 import co.jalrovex.shows
 import co.jalrovex.waitUntil
-import co.jalrovex.windowRoots
 import java.time.LocalDate
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,30 +22,10 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h1500dp")
 class TariffJobsTest {
 
-    private fun AppActivity.shown(id: Int) = findViewById<View>(id)?.isShown == true
-
-    private fun findText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Clicks the shown item that carries [text] (or the text view itself). */
-    private fun clickText(text: String) {
-        var view = windowRoots().firstNotNullOf { findText(it, text) }
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        view.performClick()
-    }
-
-    private fun showsExactly(text: String) = windowRoots().any { findText(it, text) != null }
+    private fun showsExactly(text: String) = findText(text) != null
 
     private fun loginToHome(): AppActivity {
-        val activity = launchApp().get()
-        waitUntil("the login screen") { activity.shown(R.id.btnLogin) }
-        activity.findViewById<EditText>(R.id.etLogin).setText("ivanov")
-        activity.findViewById<EditText>(R.id.etPassword).setText("ivanov1")
-        activity.findViewById<View>(R.id.btnLogin).performClick()
+        val activity = logInToHome()
         waitUntil("the current tariff on Home") { showsExactly("Домашний 300") }
         return activity
     }
