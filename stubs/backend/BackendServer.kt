@@ -69,6 +69,8 @@ class BackendServer {
             call == "POST api/auth/token/login" -> json(state.login(parse(body)))
             seg.size == 2 && call.startsWith("GET pay/") -> Reply(200, "text/html; charset=utf-8", paymentPage(state.payPage(seg[1])).toByteArray())
             seg.size == 3 && call.startsWith("GET media/") -> Reply(200, mediaType(seg[2]), state.media(seg[1], seg[2]))
+            // Not the app's: the push tokens the replacement holds for a contract, for tests to read.
+            seg.size == 5 && call.startsWith("GET state/contract/") && seg[4] == "pushTokens" -> json(state.contract(seg[2], seg[3]).pushTokens)
             seg.size >= 5 && seg[0] == "api" && seg[1] == "contract" ->
                 contractCall(ex.requestMethod, state.contract(seg[2], seg[3]), seg[4], seg.drop(5), body, ex)
             else -> fail("Нет такого адреса: $call", "not_found", 404)

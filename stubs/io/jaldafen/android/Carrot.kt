@@ -70,9 +70,14 @@ object Carrot {
 
     fun isCarrotPush(message: RemoteMessage): Boolean = message.data[KEY_FROM_CHAT] == "true"
 
-    /** There is no chat behind this stand-in, so its pushes show nothing. */
+    /** The last chat push handed over; there is no chat behind this stand-in, so it shows nothing. */
+    var lastPush: RemoteMessage? = null
+        private set
+
     @Suppress("UNUSED_PARAMETER")
-    fun sendFirebasePushNotification(message: RemoteMessage, context: Context) = Unit
+    fun sendFirebasePushNotification(message: RemoteMessage, context: Context) {
+        lastPush = message
+    }
 
     /** There is no chat screen to open; only the activity it was asked from is kept. */
     fun openChat(activity: AppCompatActivity) {

@@ -111,9 +111,12 @@ fun clickText(text: String) {
     view.performClick()
 }
 
-/** Starts the app, logs in on its login screen and waits for the bottom navigation. */
-fun logInToHome(login: String = "ivanov", password: String = "ivanov1"): AppActivity {
-    val activity = launchApp().get()
+/** Starts the app (or takes [launch]), logs in on its login screen and waits for the bottom navigation. */
+fun logInToHome(
+    login: String = "ivanov", password: String = "ivanov1",
+    launch: ActivityController<AppActivity> = launchApp()
+): AppActivity {
+    val activity = launch.get()
     waitUntil("the login screen") { activity.shown(co.jalrovex.iks.R.id.btnLogin) }
     activity.findViewById<android.widget.EditText>(co.jalrovex.iks.R.id.etLogin).setText(login)
     activity.findViewById<android.widget.EditText>(co.jalrovex.iks.R.id.etPassword).setText(password)
