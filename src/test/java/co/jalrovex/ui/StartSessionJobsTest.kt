@@ -58,19 +58,44 @@ class StartSessionJobsTest {
     }
 
     @Test
-    fun noStoredContractsShowNoContractsScreenWhoseLogoutLeadsToLogin() {
+    fun noStoredContractsShowNoContractsScreenWhoseLogoutEndsTheSession() {
         val first = launchApp()
         logInToHome(launch = first)
         first.pause().stop().destroy()
         appScope().getInstance(ContractsDao::class.java).delete()
 
-        val activity = launchApp().get()
+        val second = launchApp()
+        val activity = second.get()
 
         waitUntil("the no-contracts screen") {
             activity.shown(R.id.btnLogout) && shows(activity.getString(R.string.error_no_contracts_available))
         }
         activity.findViewById<View>(R.id.btnLogout).performClick()
         waitUntil("the login screen") { activity.shown(R.id.btnLogin) }
+        second.pause().stop().destroy()
+        // The next launch starts at the login screen, and logging in again works.
+        logInToHome(launch = launchApp())
+    }
+
+    @Test
+    fun bottomNavigationSwitchesBetweenItsTabs() {
+        val activity = logInToHome()
+        fun open(tab: Int, screen: String, shown: () -> Boolean) {
+            activity.findViewById<View>(tab).performClick()
+            waitUntil(screen, condition = shown)
+        }
+        val home = "Домашний 300"
+        val profile = "Данные договора"
+        val support = activity.getString(R.string.support_chat)
+        val reports = activity.getString(R.string.internet_traffic)
+        val settings = activity.getString(R.string.settings_password_change_title)
+        waitUntil("home") { shows(home) }
+
+        open(R.id.menu_profile, "profile") { shows(profile) && !shows(home) }
+        open(R.id.menu_support, "support") { shows(support) && !shows(profile) }
+        open(R.id.menu_reports, "reports") { shows(reports) && !shows(support) }
+        open(R.id.menu_settings, "settings") { shows(settings) && !shows(reports) }
+        open(R.id.menu_main, "home again") { shows(home) && !shows(settings) }
     }
 
     @Test
