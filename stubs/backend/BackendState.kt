@@ -119,6 +119,7 @@ internal class BackendState(private val base: String) {
         seed(3001, "phone", "sidorov", "sidorov1", "Офис", "Активен", true, true, false, 0).apply {
             fullName = "Сидоров Пётр Николаевич"; urAddress = "г. Москва, Тверская ул., д. 1, оф. 7"; fizAddress = ""
             phones += Note("79037654321", "рабочий"); limitMax = 50000
+            autoPay = AutoPay(50000, 20, "sidorov@mail.example", today.minusMonths(2).utc())
             seedCalls(this, "74957778899")
         }
         listOf(
