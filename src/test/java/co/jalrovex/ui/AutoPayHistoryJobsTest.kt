@@ -153,6 +153,8 @@ class AutoPayHistoryJobsTest {
         val monthName = activity.resources.getStringArray(R.array.months_list)[month.monthValue - 1]
         waitUntil("the month list") { findText(monthName) != null }
         clickText(monthName)
+        val picked = org.joda.time.LocalDate(month.year, month.monthValue, 1).toString("MMM yyyy")
+        waitUntil("the picked month on the filter") { findText(picked) != null }
         return activity
     }
 
@@ -184,7 +186,7 @@ class AutoPayHistoryJobsTest {
         clickText(activity.getString(R.string.button_open_receipt))
         var chooser: Intent? = null
         waitUntil("the receipt viewer chooser") {
-            chooser = chooser ?: shadowOf(activity).nextStartedActivity
+            chooser = chooser ?: shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }
             chooser != null
         }
         val view = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
