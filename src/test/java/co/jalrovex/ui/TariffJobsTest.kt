@@ -82,8 +82,6 @@ class TariffJobsTest {
         waitUntil("the change accepted") {
             !activity.shown(R.id.btnAccept) && shows(activity.getString(R.string.available_tariff_change_successful))
         }
-        // The change lands on the tariff pager (the flow's root), not on Home: back leaves it.
-        @Suppress("DEPRECATION") activity.onBackPressed()
         waitUntil("the planned tariff on Home") { shows("Тариф «Домашний 500» с") }
     }
 }

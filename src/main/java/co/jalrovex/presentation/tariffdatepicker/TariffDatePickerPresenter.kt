@@ -1,6 +1,5 @@
 package co.jalrovex.presentation.tariffdatepicker
 
-import co.jalrovex.Screens
 import co.jalrovex.core.mvp.ResourceManager
 import co.jalrovex.core.mvp.observeOnUi
 import co.jalrovex.core.mvp.subscribeOnIo
@@ -145,7 +144,7 @@ class TariffDatePickerPresenter @Inject constructor(
                     )
                     dashboardRepository.onDashboardUpdated()
                     coreAnalyticsInteractor.logEvent(AnalyticsEvent("change_tariff"))
-                    router.backTo(Screens.HomeScreen)
+                    router.finishFlow()
                 } else if (it.error != null) {
                     systemMessageNotifier.sendPopup(
                         PopupMessageUiEntity.ErrorPopupMessage(
