@@ -9,6 +9,7 @@ import co.jalrovex.ui.tariff.adapter.TariffDescriptionEpoxyModel_
 import co.jalrovex.ui.tariff.adapter.TariffDescriptionFileEpoxyModel_
 import co.jalrovex.ui.tariff.adapter.TariffDescriptionStatusEpoxyModel_
 
+import com.airbnb.epoxy.AutoModel
 import com.airbnb.epoxy.EpoxyController
 
 class ReportDetailsController(
@@ -24,7 +25,9 @@ class ReportDetailsController(
   /**
    * Both header and title must be assigned before the first build with loader false.
    */
+  @AutoModel
   lateinit var header: ReportDetailsHeaderEpoxyModel_
+  @AutoModel
   lateinit var title: DetailsTitleEpoxyModel_
   /**
    * Each change triggers a rebuild, switching between the loader and the details.
