@@ -8,6 +8,7 @@ import co.jalrovex.ui.global.adapter.EmptyStateEpoxyModel_
 import co.jalrovex.ui.global.adapter.ErrorStateEpoxyModel_
 import co.jalrovex.ui.global.adapter.SimpleLoaderEpoxyModel_
 
+import com.airbnb.epoxy.AutoModel
 import com.airbnb.epoxy.EpoxyController
 
 class TariffReportsController(
@@ -29,9 +30,9 @@ class TariffReportsController(
         }
 
     /**
-     * Must be assigned before a build with no loader, no error and no tariffs, or reading it
-     * throws. The same instance is added on each such build.
+     * An auto model: TariffReportsController_EpoxyHelper sets a fresh instance before each build.
      */
+    @AutoModel
     lateinit var emptyStateModel: EmptyStateEpoxyModel_
 
     private val tariffs: MutableList<TariffHistoryEntity> = mutableListOf()
