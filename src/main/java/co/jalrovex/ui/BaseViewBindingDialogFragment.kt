@@ -69,6 +69,7 @@ open class BaseViewBindingDialogFragment<T : ViewBinding> : MvpAppCompatDialogFr
             scope = Toothpick.openScopes(parentScopeName, fragmentScopeName)
             installModules(scope)
         }
+        removeBackground()
         return binding.root
     }
 
@@ -80,11 +81,6 @@ open class BaseViewBindingDialogFragment<T : ViewBinding> : MvpAppCompatDialogFr
             Log.d("Toothpick", "Closing scope ${scope.name}")
             Toothpick.closeScope(scope.name)
         }
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        removeBackground()
     }
 
     override fun onResume() {
@@ -136,7 +132,8 @@ open class BaseViewBindingDialogFragment<T : ViewBinding> : MvpAppCompatDialogFr
 
     private fun removeBackground() {
         val dialog = this.dialog ?: return
-        // Runs from onViewCreated and returns early when the fragment shows no dialog.
+        // Runs from onCreateView, before the dialog gets its content (a window feature can only be
+        // requested before that), and returns early when the fragment shows no dialog.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setStyle(DialogFragment.STYLE_NO_FRAME, android.R.style.Theme)

@@ -1,6 +1,8 @@
 package co.jalrovex.ui
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
 import co.jalrovex.clickText
@@ -9,9 +11,13 @@ import co.jalrovex.findText
 import co.jalrovex.iks.R
 import co.jalrovex.logInToHome
 import co.jalrovex.screenTexts
+import co.jalrovex.settle
 import co.jalrovex.shows
+import co.jalrovex.ui.filters.day.adapter.DayEpoxyModel_
 import co.jalrovex.waitUntil
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import java.time.LocalDate
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -117,6 +123,75 @@ class TariffReportJobsTest {
         waitUntil("the incoming call details") {
             shows(activity.getString(R.string.call_from_number)) && findText(row.substringBefore(" →")) != null &&
                 shows(activity.getString(R.string.call_to_number)) && findText(row.substringAfter("→ ")) != null
+        }
+    }
+
+    /** Clicks the day [date] in the day-range dialog's month grid. */
+    private fun clickDay(date: LocalDate) {
+        val grid = findShown { it.id == R.id.rvMonths } as RecyclerView
+        val adapter = grid.adapter as EpoxyControllerAdapter
+        val position = (0 until adapter.itemCount).first {
+            val day = (adapter.getModelAtPosition(it) as? DayEpoxyModel_)?.day()?.date
+            day != null && day.year == date.year && day.monthOfYear == date.monthValue && day.dayOfMonth == date.dayOfMonth
+        }
+        grid.scrollToPosition(position)
+        settle(300)
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle(300)
+    }
+
+    private fun callRows() = screenTexts().filter { it.contains(" → ") }
+
+    @Test
+    fun outgoingCallFiltersNarrowTheRowsAndARowOpensItsDetails() {
+        val activity = openReport("ivanov-tel", "ivanov2", R.string.outgoing_calls)
+        waitUntil("outgoing call rows") { callRows().isNotEmpty() }
+
+        // Day range: one end picked hides Done; both ends apply the range.
+        val today = LocalDate.now()
+        val from = today.withDayOfMonth(maxOf(1, today.dayOfMonth - 6))
+        clickText(screenTexts().first { it.contains(" – ") })
+        waitUntil("the day grid") { (findShown { it.id == R.id.rvMonths } as RecyclerView?)?.adapter?.itemCount ?: 0 > 300 }
+        clickDay(from)
+        assertNull(findShown { it.id == R.id.btnDone })
+        clickDay(today)
+        findShown { it.id == R.id.btnDone }!!.performClick()
+        val dated = Regex("(\\d+) .*, \\d\\d:\\d\\d:\\d\\d")
+        waitUntil("the rows of the day range") {
+            val days = screenTexts().mapNotNull { dated.matchEntire(it)?.groupValues?.get(1)?.toInt() }
+            shows("%02d.%02d – %02d.%02d".format(from.dayOfMonth, from.monthValue, today.dayOfMonth, today.monthValue)) &&
+                days.isNotEmpty() && days.all { it in from.dayOfMonth..today.dayOfMonth }
+        }
+
+        // Numbers: none selected is refused with the code's error; one selected narrows the rows.
+        findShown { it.id == R.id.etPhoneNumber }!!.performClick()
+        waitUntil("the numbers dialog") { findShown { it.id == R.id.tvUnselectAll } != null }
+        findShown { it.id == R.id.tvUnselectAll }!!.performClick()
+        findShown { it.id == R.id.btnSave }!!.performClick()
+        waitUntil("the empty selection error") { shows(activity.getString(R.string.error_empty_phones_call_request)) }
+        findShown { it.id == R.id.etPhoneNumber }!!.performClick()
+        waitUntil("the numbers dialog") { findText("+7 (495) 111-22-44") != null }
+        clickText("+7 (495) 111-22-44")
+        findShown { it.id == R.id.btnSave }!!.performClick()
+        waitUntil("only the first number's calls") {
+            (findShown { it.id == R.id.etPhoneNumber } as TextView?)?.text.toString() == "+7 (495) 111-22-33" &&
+                callRows().isNotEmpty() && callRows().all { it.startsWith("+7 (495) 111-22-33 →") }
+        }
+
+        // Paid: free (local) calls leave the list.
+        clickText(activity.getString(R.string.all))
+        waitUntil("the paid filter") { findShown { it.id == R.id.cbPaid } != null }
+        findShown { it.id == R.id.cbPaid }!!.performClick()
+        val paid = setOf("Мобильные РФ", "Санкт-Петербург")
+        waitUntil("only paid calls") {
+            val texts = screenTexts()
+            findText(activity.getString(R.string.paid)) != null && texts.any { it in paid } && texts.none { it == "Москва" }
+        }
+
+        clickFirst("a paid call row") { it in paid }
+        waitUntil("the outgoing call details") {
+            listOf(R.string.call_to_number, R.string.from_number, R.string.direction, R.string.call_type, R.string.cost)
+                .all { shows(activity.getString(it)) }
         }
     }
 }
