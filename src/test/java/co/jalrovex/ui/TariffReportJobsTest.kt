@@ -44,6 +44,22 @@ class TariffReportJobsTest {
         )
     }
 
+    /** Logs in and opens the Reports tab, then the report card [card]. */
+    private fun openReport(login: String, password: String, card: Int): AppActivity {
+        val activity = logInToHome(login, password)
+        activity.findViewById<View>(R.id.menu_reports).performClick()
+        val title = activity.getString(card)
+        waitUntil("the report card") { findText(title) != null }
+        clickText(title)
+        return activity
+    }
+
+    /** Clicks the first shown text that [match] picks (a report row) and returns it. */
+    private fun clickFirst(what: String, match: (String) -> Boolean): String {
+        waitUntil(what) { screenTexts().any(match) }
+        return screenTexts().first(match).also { clickText(it) }
+    }
+
     @Test
     fun cancelPlannedTariffChangeFromMyTariffUpdatesHome() {
         planTariffChange()
@@ -70,22 +86,6 @@ class TariffReportJobsTest {
             shows(activity.getString(R.string.tariff_history_started)) &&
                 shows(activity.getString(R.string.tariff_history_ended))
         }
-    }
-
-    /** Logs in and opens the Reports tab, then the report card [card]. */
-    private fun openReport(login: String, password: String, card: Int): AppActivity {
-        val activity = logInToHome(login, password)
-        activity.findViewById<View>(R.id.menu_reports).performClick()
-        val title = activity.getString(card)
-        waitUntil("the report card") { findText(title) != null }
-        clickText(title)
-        return activity
-    }
-
-    /** Clicks the first shown text that [match] picks (a report row) and returns it. */
-    private fun clickFirst(what: String, match: (String) -> Boolean): String {
-        waitUntil(what) { screenTexts().any(match) }
-        return screenTexts().first(match).also { clickText(it) }
     }
 
     @Test
