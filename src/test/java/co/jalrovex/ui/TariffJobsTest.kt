@@ -61,6 +61,8 @@ class TariffJobsTest {
         waitUntil("the change accepted") {
             !activity.shown(R.id.btnAccept) && shows(activity.getString(R.string.available_tariff_change_successful))
         }
-        waitUntil("the planned tariff on Home") { shows("Тариф «Домашний 500» с") }
+        waitUntil("the planned tariff on Home, the tariff tabs closed") {
+            shows("Тариф «Домашний 500» с") && !shows(activity.getString(R.string.available_tariffs))
+        }
     }
 }
