@@ -44,6 +44,7 @@ class UnblockContractPresenter @Inject constructor(
             .subscribe(
                 {
                     messageNotifier.done(resourceManager.getString(R.string.alert_unblock_contract_success))
+                    contractInfoDisposable?.dispose()
                     router.exit()
                 },
                 {

@@ -193,6 +193,7 @@ class ContractPresenter @Inject constructor(
                 .switchMap { features ->
                     when {
                         features.data != null -> contractInteractor.getContractDetails()
+                            .doOnNext { contractDetails = it.data ?: contractDetails }
                             .map { contract ->
                                 when {
                                     contract.data != null -> SimpleState<ContractDetailsModel>(

@@ -122,8 +122,8 @@ class LimitsHistoryPresenter @Inject constructor(
             }, { })
             .disposeOnDestroy()
 
-        // This stream picks out the reports features. It sets the same Loading and Error states as
-        // the home stream.
+        // This stream picks out the reports features. Only the home stream sets the screen state,
+        // so a Loading from here arriving after the home features cannot hide the loaded screen.
         getDesignFeaturesUseCase.contractRepository
             .flatMapSelectedContract { contractId, billing ->
                 getDesignFeaturesUseCase.contractRepository
@@ -135,10 +135,6 @@ class LimitsHistoryPresenter @Inject constructor(
             .subscribe({
                 when {
                     it.data != null -> handleReportsFeature(it.data)
-                    it.loading -> viewState.setState(DesignFeatureState.Loading)
-                    it.error != null -> viewState.setState(
-                        DesignFeatureState.Error
-                    )
                 }
             }, { })
             .disposeOnDestroy()

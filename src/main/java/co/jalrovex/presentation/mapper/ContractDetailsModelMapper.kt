@@ -6,6 +6,8 @@ import co.jalrovex.domain.ContractParamsEntity
 import co.jalrovex.domain.DashboardEntity
 import co.jalrovex.domain.entities.ProfileFeature
 import co.jalrovex.formatPhone
+import co.jalrovex.formatWithRuLocale
+import co.jalrovex.iks.R
 import co.jalrovex.presentation.models.ContractBlockStatusModel
 import co.jalrovex.presentation.models.ContractDetailsModel
 import co.jalrovex.presentation.models.ReportDetails
@@ -126,12 +128,14 @@ class ContractDetailsModelMapper @Inject constructor(
             internetServiceStatusModelMapper.map(it)
         }
         val mappedAddressDetails: List<ReportDetails.TariffDetailModel> = addressDetails.filterNotNull()
-        // blockStatus is always None from this mapper.
         return ContractDetailsModel(
             details = feipDetails,
             serviceStates = servicesModels,
             addresses = mappedAddressDetails,
-            blockStatus = ContractBlockStatusModel.None,
+            blockStatus = dashboard.blockStatus?.let {
+                ContractBlockStatusModel.Blocked(resourceManager.getString(R.string.label_home_block_period,
+                    it.dateFrom.formatWithRuLocale("d MMM yyyy"), it.dateTo.formatWithRuLocale("d MMM yyyy")))
+            } ?: ContractBlockStatusModel.NonBlocked,
             canBeDetached = contract.canBeDetached
         )
     }

@@ -116,6 +116,7 @@ class ContractFragment : BaseViewBindingFragment<FragmentHomeBinding>(), Contrac
     */
    override fun showContractDetails(details: ContractDetailsModel) {
       controller.contractDetails = details
+      controller.contractBlockStatus = details.blockStatus
       controller.showContractLoading = false
       controller.showContractError = false
    }
