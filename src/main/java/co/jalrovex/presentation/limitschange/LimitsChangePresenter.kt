@@ -70,6 +70,7 @@ class LimitsChangePresenter @Inject constructor(
             .switchMapSingle {
                 limitsInteractor.changeLimits(it.first, it.second)
                     .subscribeOnIo()
+                    .observeOnUi()
                     .doOnSubscribe {
                         viewState.showOverlayProgress(true)
                     }
