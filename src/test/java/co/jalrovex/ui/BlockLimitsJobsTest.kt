@@ -6,7 +6,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.jalrovex.AppTestRunner
+import co.jalrovex.backendCall
 import co.jalrovex.clickText
 import co.jalrovex.findText
 import co.jalrovex.formatWithRuLocale
@@ -35,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * Voluntary block from the Profile's block card (J13) and unblock (J14), the limits history and
- * limit change (J18).
+ * limit change (J18), Home pull-to-refresh and reload after an error (J3).
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
@@ -194,5 +196,29 @@ class BlockLimitsJobsTest {
             findText(today.toString("MMM yyyy")) != null && findText(activity.getString(R.string.limit_not_paid)) != null && findText("500 ₽") != null
         }
         assertTrue(findText(activity.getString(R.string.increase_limit)) == null)
+    }
+
+    @Test
+    fun homePullToRefreshShowsErrorAndReloadBringsDashboardBack() {
+        val activity = logInToHome("ivanov", "ivanov1")
+        val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""").asJsonObject["token"].asString
+        waitUntil("the home of 1001") { findText("Д-1001") != null }
+        activity.findViewById<View>(R.id.tvContractNumber).performClick()
+        waitUntil("the contracts widget") { findText("Д-1002") != null }
+        clickText("Д-1002")
+        val tariff = "Городской безлимитный"
+        waitUntil("the home of 1002") { shows(tariff) && !shows("Д-1001") }
+
+        // The contract is unlinked on the server: a pull-to-refresh asks again and shows the reload section.
+        backendCall("api/contract/1001/internet/closeLink", """{"contract":1002,"billing":"phone"}""", token)
+        try {
+            val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+            ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(swipe, "mListener").onRefresh()
+            waitUntil("the reload section") { activity.shown(R.id.btnRetry) && !shows(tariff) }
+        } finally {
+            backendCall("api/contract/1001/internet/addLink", """{"login":"ivanov-tel","password":"ivanov2"}""", token)
+        }
+        activity.findViewById<View>(R.id.btnRetry).performClick()
+        waitUntil("the dashboard again") { shows(tariff) && !activity.shown(R.id.btnRetry) }
     }
 }
