@@ -195,7 +195,6 @@ class ContractPresenter @Inject constructor(
                         features.data != null -> contractInteractor.getContractDetails()
                             .doOnNext { contractDetails = it.data ?: contractDetails }
                             .map { contract ->
-                                contract.data?.let { contractDetails = it }
                                 when {
                                     contract.data != null -> SimpleState<ContractDetailsModel>(
                                         data = contractDetailsModelMapper.map(
