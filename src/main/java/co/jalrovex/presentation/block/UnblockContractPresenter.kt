@@ -24,7 +24,8 @@ class UnblockContractPresenter @Inject constructor(
 ) : BasePresenter<UnblockContractView>() {
 
     /**
-     * Kept apart from disposeOnDestroy so that a retry can cancel a load that is still running.
+     * Kept apart from disposeOnDestroy so that a retry can cancel a load that is still running;
+     * disposed in onDestroy.
      */
     private var contractInfoDisposable: Disposable? = null
 
@@ -56,6 +57,11 @@ class UnblockContractPresenter @Inject constructor(
 
     fun onBackPressed() {
         router.exit()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        contractInfoDisposable?.dispose()
     }
 
     private fun loadContractInfo() {
