@@ -193,8 +193,8 @@ class ContractPresenter @Inject constructor(
                 .switchMap { features ->
                     when {
                         features.data != null -> contractInteractor.getContractDetails()
+                            .doOnNext { contractDetails = it.data ?: contractDetails }
                             .map { contract ->
-                                contract.data?.let { contractDetails = it }
                                 when {
                                     contract.data != null -> SimpleState<ContractDetailsModel>(
                                         data = contractDetailsModelMapper.map(
