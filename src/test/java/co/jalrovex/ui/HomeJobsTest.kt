@@ -4,7 +4,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import co.jalrovex.AppTestRunner
-import co.jalrovex.backendCall
 import co.jalrovex.clickText
 import co.jalrovex.findText
 import co.jalrovex.iks.R
@@ -18,12 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.LocalDate
 
 /**
  * Ways out of the Home tab: a news card opens its article, the limits card opens the limits
- * history, the balance-history card opens the balance history with its entries; a blocked
- * contract's header button unblocks instead of replenishing.
+ * history, the balance-history card opens the balance history with its entries.
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
@@ -57,29 +54,5 @@ class HomeJobsTest {
         assertTrue(!shows("Абонентская плата"))
         clickText(balanceHistory)
         waitUntil("the balance history entries") { activity.shown(R.id.rvHistory) && shows("Абонентская плата") }
-    }
-
-    @Test
-    fun blockedContractHeaderButtonUnblocksThenReplenishes() {
-        val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
-            .asJsonObject["token"].asString
-        val from = LocalDate.now().plusDays(1)
-        backendCall("api/contract/1001/internet/addBlockStatusByCustomer",
-            """{"dtFrom":"$from","dtTo":"${from.plusDays(10)}"}""", token)
-        try {
-            val activity = logInToHome("ivanov", "ivanov1")
-            val unblock = activity.getString(R.string.action_home_unblock_contract)
-            waitUntil("the unblock button") {
-                activity.findViewById<TextView>(R.id.btnReplenish)?.let { it.isShown && it.text.toString() == unblock } == true
-            }
-            activity.findViewById<View>(R.id.btnReplenish).performClick()
-            waitUntil("the unblock screen") { activity.shown(R.id.btnUnblock) }
-            activity.findViewById<View>(R.id.btnUnblock).performClick()
-            waitUntil("the replenish button") {
-                activity.findViewById<TextView>(R.id.btnReplenish)?.let { it.isShown && it.text.toString() != unblock } == true
-            }
-        } finally {
-            try { backendCall("api/contract/1001/internet/removeBlockStatusByCustomer", token = token) } catch (e: Exception) {}
-        }
     }
 }

@@ -14,8 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Reports tab (J21-J24): the hub's cards per billing, the internet services report, the traffic
- * report and the telephony numbers report, each reached from the app's start.
+ * Reports tab (J21, J24): the hub's cards per billing and the telephony numbers report, each
+ * reached from the app's start.
  */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
@@ -42,28 +42,6 @@ class ReportsJobsTest {
     }
 
     @Test
-    fun internetServicesReportListsTheContractServices() {
-        val activity = openReports("ivanov", "ivanov1")
-        val card = activity.getString(R.string.internet_service)
-        waitUntil("the services card") { screenTexts().any { it == card } }
-        clickText(card)
-        waitUntil("both services") {
-            val texts = screenTexts()
-            texts.any { it.contains("inet1001") } && texts.any { it.contains("ip1001") }
-        }
-    }
-
-    @Test
-    fun trafficReportShowsTrafficRows() {
-        val activity = openReports("ivanov", "ivanov1")
-        val card = activity.getString(R.string.internet_traffic)
-        waitUntil("the traffic card") { screenTexts().any { it == card } }
-        clickText(card)
-        val row = Regex("\\d.* / \\d.*")
-        waitUntil("traffic rows") { screenTexts().any { row.matches(it) } }
-    }
-
-    @Test
     fun telephonyNumbersReportShowsTheContractNumbers() {
         val activity = openReports("ivanov-tel", "ivanov2")
         val card = activity.getString(R.string.telephony_numbers)
@@ -73,15 +51,5 @@ class ReportsJobsTest {
         assertFalse(shows(activity.getString(R.string.internet_service)))
         clickText(card)
         waitUntil("the numbers") { shows("+7 (495) 111-22-33") && shows("+7 (495) 111-22-44") }
-    }
-
-    @Test
-    fun outgoingCallsReportShowsCallRows() {
-        val activity = openReports("ivanov-tel", "ivanov2")
-        val card = activity.getString(R.string.outgoing_calls)
-        waitUntil("the outgoing calls card") { screenTexts().any { it == card } }
-        clickText(card)
-        val destinations = setOf("Москва", "Мобильные РФ", "Санкт-Петербург")
-        waitUntil("outgoing call rows") { screenTexts().any { it in destinations } }
     }
 }

@@ -40,11 +40,6 @@ class TariffJobsTest {
     }
 
     @Test
-    fun homeTariffCardOpensMyTariffAndAvailableTariffs() {
-        openTariffPager(loginToHome())
-    }
-
-    @Test
     fun changeTariffWithAllowedDateIsPlannedOnHome() {
         val activity = loginToHome()
         openTariffPager(activity)
