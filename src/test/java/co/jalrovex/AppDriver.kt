@@ -64,7 +64,7 @@ fun screenTexts(): List<String> =
         (ShadowToast.getLatestToast()?.view?.let { textsOf(it, false) } ?: emptyList()) +
         listOfNotNull(ShadowToast.getTextOfLatestToast())
 
-private fun textsOf(view: View, shownOnly: Boolean): List<String> = when {
+fun textsOf(view: View, shownOnly: Boolean): List<String> = when {
     shownOnly && !view.isShown -> emptyList()
     view is TextView -> listOf(view.text.toString())
     view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it), shownOnly) }
@@ -125,5 +125,31 @@ fun logInToHome(
     activity.findViewById<android.widget.EditText>(co.jalrovex.iks.R.id.etPassword).setText(password)
     activity.findViewById<View>(co.jalrovex.iks.R.id.btnLogin).performClick()
     waitUntil("the bottom navigation") { activity.shown(co.jalrovex.iks.R.id.bottomNavigation) }
+    return activity
+}
+
+/** A token of [login] from the backend replacement, to read or set its state directly. */
+fun backendToken(login: String = "ivanov", password: String = "ivanov1"): String =
+    backendCall("api/auth/token/login", """{"login":"$login","password":"$password"}""").asJsonObject["token"].asString
+
+/** Plans ivanov's change to "Домашний 500" from tomorrow, as the app's date picker would. */
+fun planTariffChange(token: String = backendToken()) {
+    val current = backendCall("api/contract/1001/internet/dashboard", token = token)
+        .asJsonObject["currentTariffs"].asJsonArray[0].asJsonObject
+    backendCall(
+        "api/contract/1001/internet/contractTariffChangeByCustomer",
+        """{"tariffGroupId":${current["gid"]},"fromContractTariffId":${current["id"]},"toTariffPlanId":103,""" +
+            """"fromDate":"${java.time.LocalDate.now().plusDays(1)}"}""",
+        token
+    )
+}
+
+/** Logs ivanov in and opens the Profile tab's contract details. */
+fun openProfile(): AppActivity {
+    val activity = logInToHome()
+    activity.findViewById<View>(co.jalrovex.iks.R.id.menu_profile).performClick()
+    waitUntil("the contract section") { shows("Данные договора") }
+    clickText("Данные договора")
+    waitUntil("the client name on Profile") { shows("Иванов Иван Иванович") }
     return activity
 }

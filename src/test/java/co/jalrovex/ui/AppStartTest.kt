@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
+import co.jalrovex.backendToken
 import co.jalrovex.core.ui.toPrice
 import co.jalrovex.iks.R
 import co.jalrovex.launchApp
@@ -30,8 +31,7 @@ class AppStartTest {
 
     @Test
     fun logInLeadsThroughGreetingToHomeDashboard() {
-        val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
-            .asJsonObject["token"].asString
+        val token = backendToken()
         val dashboard = backendCall("api/contract/1001/internet/dashboard", token = token).asJsonObject
         val balance = (dashboard["balance"].asDouble / 100).toPrice()
         val tariff = dashboard["currentTariffs"].asJsonArray.first().asJsonObject["title"].asString

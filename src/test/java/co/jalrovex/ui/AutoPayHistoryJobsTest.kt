@@ -11,6 +11,7 @@ import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
+import co.jalrovex.backendToken
 import co.jalrovex.clickText
 import co.jalrovex.findShown
 import co.jalrovex.findText
@@ -127,8 +128,7 @@ class AutoPayHistoryJobsTest {
 
     /** The latest month before this one with [kind] payments of contract 1001, and its newest payment. */
     private fun lastMonthWithPayments(kind: String): Pair<YearMonth, JsonObject> {
-        val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
-            .asJsonObject["token"].asString
+        val token = backendToken()
         var month = YearMonth.now().minusMonths(1)
         while (true) {
             val items = backendCall("api/contract/1001/internet/$kind/${month.year}/${month.monthValue}/25/1", token = token)

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
+import co.jalrovex.backendToken
 import co.jalrovex.clickText
 import co.jalrovex.findText
 import co.jalrovex.formatWithRuLocale
@@ -17,6 +18,7 @@ import co.jalrovex.logInToHome
 import co.jalrovex.settle
 import co.jalrovex.shown
 import co.jalrovex.shows
+import co.jalrovex.textsOf
 import co.jalrovex.waitUntil
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateSelector
@@ -69,14 +71,8 @@ class BlockLimitsJobsTest {
     }
 
     /** Texts of every popup shown so far. */
-    private fun popupTexts(): List<String> = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.flatMap { toast ->
-        fun texts(view: View): List<String> = when (view) {
-            is TextView -> listOf(view.text.toString())
-            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        toast.view?.let { texts(it) } ?: emptyList()
-    }
+    private fun popupTexts(): List<String> =
+        shadowOf(RuntimeEnvironment.getApplication()).shownToasts.flatMap { toast -> toast.view?.let { textsOf(it, false) } ?: emptyList() }
 
     @Test
     fun blockFromProfileWithDatePickersThenUnblock() {
@@ -201,7 +197,7 @@ class BlockLimitsJobsTest {
     @Test
     fun homePullToRefreshShowsErrorAndReloadBringsDashboardBack() {
         val activity = logInToHome("ivanov", "ivanov1")
-        val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""").asJsonObject["token"].asString
+        val token = backendToken()
         waitUntil("the home of 1001") { findText("Д-1001") != null }
         activity.findViewById<View>(R.id.tvContractNumber).performClick()
         waitUntil("the contracts widget") { findText("Д-1002") != null }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
+import co.jalrovex.backendToken
 import co.jalrovex.clickText
 import co.jalrovex.findShown
 import co.jalrovex.findText
@@ -56,9 +57,6 @@ class CamerasJobsTest {
     private fun forpost(token: String, method: String, data: String) = backendCall("api/contract/1001/internet/forpost",
         """{"forpostURL":"/system-api/$method","forpostURLEncodedData":"$data"}""", token)
 
-    private fun token() = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
-        .asJsonObject["token"].asString
-
     @Test
     fun camerasCardListsTheContractsCameras() {
         openCameras()
@@ -83,7 +81,7 @@ class CamerasJobsTest {
 
     @Test
     fun settingsRejectEmptyNameAndRenameTheCamera() {
-        val token = token()
+        val token = backendToken()
         try {
             val activity = openCameras()
             clickText("Парковка")
@@ -159,7 +157,7 @@ class CamerasJobsTest {
 
     @Test
     fun eventsArchiveDayListsEventsAndPlaysOne() {
-        val token = token()
+        val token = backendToken()
         val f = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
         val events = forpost(token, "GetEvents", "CameraID=502&UpperDate=${yesterday.plusDays(1).atStartOfDay().format(f)}" +
             "&LowerDate=${yesterday.atStartOfDay().format(f)}").asJsonArray.map { it.asJsonObject }

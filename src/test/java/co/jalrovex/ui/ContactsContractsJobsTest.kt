@@ -11,11 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
+import co.jalrovex.backendToken
 import co.jalrovex.clickText
 import co.jalrovex.findShown
 import co.jalrovex.findText
 import co.jalrovex.iks.R
-import co.jalrovex.logInToHome
+import co.jalrovex.openProfile
 import co.jalrovex.settle
 import co.jalrovex.shown
 import co.jalrovex.shows
@@ -42,15 +43,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h1500dp")
 class ContactsContractsJobsTest {
 
-    private fun openProfile(): AppActivity {
-        val activity = logInToHome()
-        activity.findViewById<View>(R.id.menu_profile).performClick()
-        waitUntil("the contract section") { shows("Данные договора") }
-        clickText("Данные договора")
-        waitUntil("the client name on Profile") { shows("Иванов Иван Иванович") }
-        return activity
-    }
-
     /** The button [id] in the shown list row whose text is [text]. */
     private fun rowButton(text: String, id: Int): View =
         generateSequence(findShown { it is TextView && it.text.toString() == text }) { it.parent as? View }
@@ -62,11 +54,8 @@ class ContactsContractsJobsTest {
         activity.findViewById<View>(R.id.btnAction).performClick()
     }
 
-    private fun token() = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
-        .asJsonObject["token"].asString
-
     private fun restore(path: String, body: String) {
-        backendCall("api/contract/1001/internet/$path", body, token())
+        backendCall("api/contract/1001/internet/$path", body, backendToken())
     }
 
     @Test
@@ -187,7 +176,7 @@ class ContactsContractsJobsTest {
                 findShown { it.id == R.id.pbProgress } == null
         }
         val png = (URL("${System.getProperty("iks.server")}/api/contract/1001/internet/getQRCode").openConnection() as HttpURLConnection)
-            .apply { setRequestProperty("Authorization", "Bearer ${token()}") }.inputStream.use { it.readBytes() }
+            .apply { setRequestProperty("Authorization", "Bearer ${backendToken()}") }.inputStream.use { it.readBytes() }
         val side = ByteBuffer.wrap(png, 16, 4).int
         val bitmap = ((findShown { it.id == R.id.ivQrCode } as ImageView).drawable as BitmapDrawable).bitmap
         assertEquals(side, bitmap.width)

@@ -4,10 +4,11 @@ import android.view.View
 import android.widget.TextView
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
+import co.jalrovex.backendToken
 import co.jalrovex.clickText
 import co.jalrovex.findShown
 import co.jalrovex.iks.R
-import co.jalrovex.logInToHome
+import co.jalrovex.openProfile
 import co.jalrovex.shown
 import co.jalrovex.shows
 import co.jalrovex.waitUntil
@@ -22,15 +23,6 @@ import org.robolectric.annotation.Config
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
 class ProfileJobsTest {
-
-    private fun openProfile(): AppActivity {
-        val activity = logInToHome()
-        activity.findViewById<View>(R.id.menu_profile).performClick()
-        waitUntil("the contract section") { shows("Данные договора") }
-        clickText("Данные договора")
-        waitUntil("the client name on Profile") { shows("Иванов Иван Иванович") }
-        return activity
-    }
 
     @Test
     fun profileShowsClientNamePhonesAndEmails() {
@@ -56,8 +48,7 @@ class ProfileJobsTest {
             waitUntil("the success popup") { shows(activity.getString(R.string.client_name_update_success)) }
             waitUntil("the new name on Profile") { !activity.shown(R.id.etClientName) && shows("Иванов Пётр Иванович") }
         } finally {
-            val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
-                .asJsonObject["token"].asString
+            val token = backendToken()
             backendCall("api/contract/1001/internet/setContractParamFullName", """{"value":"Иванов Иван Иванович"}""", token)
         }
     }
@@ -84,8 +75,7 @@ class ProfileJobsTest {
                     findShown(activity.findViewById(R.id.rvContactPhones)) { it is TextView && it.text.contains("+7 (900) 123-45-67") } != null
             }
         } finally {
-            val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
-                .asJsonObject["token"].asString
+            val token = backendToken()
             backendCall("api/contract/1001/internet/setContractParamContactPhones",
                 """{"value":"{\"phones\":[{\"phone\":\"79161234567\",\"comment\":\"мобильный\",\"index\":1}]}"}""", token)
         }

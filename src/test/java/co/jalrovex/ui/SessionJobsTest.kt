@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
+import co.jalrovex.backendToken
 import co.jalrovex.data.dao.ContractsDao
 import co.jalrovex.findShown
 import co.jalrovex.iks.R
@@ -56,8 +57,7 @@ class SessionJobsTest {
 
     @Test
     fun switchingContractOnHomeReloadsHomeForIt() {
-        val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
-            .asJsonObject["token"].asString
+        val token = backendToken()
         val phoneTariff = backendCall("api/contract/1002/phone/dashboard", token = token).asJsonObject["currentTariffs"]
             .asJsonArray.first().asJsonObject["title"].asString
         val activity = logInToHome()

@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
+import co.jalrovex.backendToken
 import co.jalrovex.clickText
 import co.jalrovex.findText
 import co.jalrovex.iks.R
@@ -90,8 +91,7 @@ class SettingsJobsTest {
         change("ivanov1", "secret7", "secret7")
         waitUntil("the success popup") { shows(activity.getString(R.string.password_change_success)) }
         waitUntil("the exit from the form") { !activity.shown(R.id.etOldPassword) }
-        val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"secret7"}""")
-            .asJsonObject["token"].asString
+        val token = backendToken("ivanov", "secret7")
         // Restores the seeded password for the other tests.
         backendCall(
             "api/contract/1001/internet/changeContractPassword",

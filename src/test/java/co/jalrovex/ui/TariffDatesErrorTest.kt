@@ -2,14 +2,15 @@ package co.jalrovex.ui
 
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
+import co.jalrovex.backendToken
 import co.jalrovex.clickText
 import co.jalrovex.findText
 import co.jalrovex.iks.R
 import co.jalrovex.logInToHome
+import co.jalrovex.planTariffChange
 import co.jalrovex.shown
 import co.jalrovex.shows
 import co.jalrovex.waitUntil
-import java.time.LocalDate
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -27,12 +28,8 @@ class TariffDatesErrorTest {
 
     @Test
     fun dateListErrorShowsItsPopupAndClosesTheCalendar() {
-        val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
-            .asJsonObject["token"].asString
-        val current = backendCall("api/contract/1001/internet/dashboard", token = token)
-            .asJsonObject["currentTariffs"].asJsonArray[0].asJsonObject
-        call("contractTariffChangeByCustomer", """{"tariffGroupId":${current["gid"]},"fromContractTariffId":""" +
-            """${current["id"]},"toTariffPlanId":103,"fromDate":"${LocalDate.now().plusDays(1)}"}""", token)
+        val token = backendToken()
+        planTariffChange(token)
         try {
             val activity = logInToHome()
             waitUntil("the planned change on Home") { shows("Тариф «Домашний 500» с") }

@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.jalrovex.AppTestRunner
-import co.jalrovex.backendCall
 import co.jalrovex.clickText
 import co.jalrovex.findShown
 import co.jalrovex.findText
 import co.jalrovex.iks.R
 import co.jalrovex.logInToHome
+import co.jalrovex.planTariffChange
 import co.jalrovex.screenTexts
 import co.jalrovex.settle
 import co.jalrovex.shows
@@ -29,20 +29,6 @@ import org.robolectric.annotation.Config
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h1500dp")
 class TariffReportJobsTest {
-
-    /** Plans ivanov's change to "Домашний 500" from tomorrow, as the app's date picker would. */
-    private fun planTariffChange() {
-        val token = backendCall("api/auth/token/login", """{"login":"ivanov","password":"ivanov1"}""")
-            .asJsonObject["token"].asString
-        val current = backendCall("api/contract/1001/internet/dashboard", token = token)
-            .asJsonObject["currentTariffs"].asJsonArray[0].asJsonObject
-        backendCall(
-            "api/contract/1001/internet/contractTariffChangeByCustomer",
-            """{"tariffGroupId":${current["gid"]},"fromContractTariffId":${current["id"]},"toTariffPlanId":103,""" +
-                """"fromDate":"${LocalDate.now().plusDays(1)}"}""",
-            token
-        )
-    }
 
     /** Logs in and opens the Reports tab, then the report card [card]. */
     private fun openReport(login: String, password: String, card: Int): AppActivity {
