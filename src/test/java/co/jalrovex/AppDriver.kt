@@ -107,11 +107,17 @@ fun findText(text: String, within: View? = null): View? {
     return if (within != null) findShown(within, match) else findShown(match)
 }
 
-/** Clicks the shown item that carries [text] (or the text view itself). */
+/**
+ * Clicks the shown item that carries [text] (or the text view itself), once it takes taps: a card
+ * shown while its data loads is disabled, and a user's tap on it does nothing.
+ */
 fun clickText(text: String) {
-    var view = findText(text) ?: throw AssertionError("No \"$text\" on screen: ${screenTexts()}")
-    while (!view.isClickable && view.parent is View) view = view.parent as View
-    view.performClick()
+    var target: View? = null
+    waitUntil("\"$text\" taking taps") {
+        target = findText(text)?.let { var view = it; while (!view.isClickable && view.parent is View) view = view.parent as View; view }
+        target?.isEnabled == true
+    }
+    target!!.performClick()
 }
 
 /** Starts the app (or takes [launch]), logs in on its login screen and waits for the bottom navigation. */

@@ -32,7 +32,8 @@ class PaymentJobsTest {
     @Test
     fun topUpByCardChecksSumAndOpensPaymentLink() {
         val activity = logInToHome()
-        waitUntil("the replenish button") { findShown { it.id == R.id.btnReplenish } != null }
+        // The header's button is shown, disabled and without a listener until the dashboard loads.
+        waitUntil("the replenish button enabled") { findShown { it.id == R.id.btnReplenish && it.isEnabled } != null }
         findShown { it.id == R.id.btnReplenish }!!.performClick()
         waitUntil("the payment type dialog") { findShown { it.id == R.id.btnBankCard } != null }
         findShown { it.id == R.id.btnBankCard }!!.performClick()

@@ -1,18 +1,24 @@
 package co.jalrovex.ui
 
+import android.graphics.PixelFormat
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import co.jalrovex.AppTestRunner
 import co.jalrovex.backendCall
 import co.jalrovex.backendToken
 import co.jalrovex.clickText
 import co.jalrovex.findShown
+import co.jalrovex.findText
 import co.jalrovex.iks.R
 import co.jalrovex.openProfile
+import co.jalrovex.settle
 import co.jalrovex.shown
 import co.jalrovex.shows
 import co.jalrovex.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -35,9 +41,24 @@ class ProfileJobsTest {
     @Test
     fun editNameRefusesEmptyAndSavesNewNameShownOnProfile() {
         val activity = openProfile()
+        val phoneRow = findText("+7 (916) 123-45-67 (мобильный)")!!
         clickText("Иванов Иван Иванович")
         waitUntil("the name form") { activity.shown(R.id.etClientName) }
         val name = activity.findViewById<android.widget.EditText>(R.id.etClientName)
+
+        // The form lies over Profile, which stays beneath it: the form is opaque, has the client
+        // name's caption and takes the taps that land on it, so a tap where Profile's phone row
+        // lies opens nothing.
+        var form: View = name
+        while (generateSequence(phoneRow) { it.parent as? View }.none { it === form.parent }) form = form.parent as View
+        assertEquals(PixelFormat.OPAQUE, form.background?.opacity)
+        assertEquals(activity.getString(R.string.client_name), form.findViewById<Toolbar>(R.id.toolbar).title)
+        val at = IntArray(2).also { phoneRow.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 10f, at[1] + 10f, 0))
+        }
+        settle(500)
+        assertTrue(activity.shown(R.id.etClientName) && !activity.shown(R.id.rvContactPhones))
         try {
             name.setText("")
             activity.findViewById<View>(R.id.btnSave).performClick()

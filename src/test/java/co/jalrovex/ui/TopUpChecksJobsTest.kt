@@ -33,7 +33,8 @@ class TopUpChecksJobsTest {
     @Test
     fun topUpChecksAgreementsAddressAndRangeAndFillsMaxSum() {
         val activity = logInToHome()
-        waitUntil("the replenish button") { findShown { it.id == R.id.btnReplenish } != null }
+        // The header's button is shown, disabled and without a listener until the dashboard loads.
+        waitUntil("the replenish button enabled") { findShown { it.id == R.id.btnReplenish && it.isEnabled } != null }
         findShown { it.id == R.id.btnReplenish }!!.performClick()
         waitUntil("the payment type dialog") { findShown { it.id == R.id.btnBankCard } != null }
         findShown { it.id == R.id.btnBankCard }!!.performClick()
