@@ -159,3 +159,16 @@ fun openProfile(): AppActivity {
     waitUntil("the client name on Profile") { shows("Иванов Иван Иванович") }
     return activity
 }
+
+/**
+ * Logs ivanov in and opens the bank-card top-up from Home's header, once the header's button takes
+ * taps: it is shown, disabled and without a listener until the dashboard loads.
+ */
+fun openCardTopUp(): AppActivity {
+    val activity = logInToHome()
+    waitUntil("the replenish button enabled") { findShown { it.id == co.jalrovex.iks.R.id.btnReplenish && it.isEnabled } != null }
+    findShown { it.id == co.jalrovex.iks.R.id.btnReplenish }!!.performClick()
+    waitUntil("the payment type dialog") { findShown { it.id == co.jalrovex.iks.R.id.btnBankCard } != null }
+    findShown { it.id == co.jalrovex.iks.R.id.btnBankCard }!!.performClick()
+    return activity
+}

@@ -6,9 +6,9 @@ import android.widget.CheckBox
 import android.widget.EditText
 import co.jalrovex.AppTestRunner
 import co.jalrovex.clickText
-import co.jalrovex.findShown
 import co.jalrovex.iks.R
 import co.jalrovex.logInToHome
+import co.jalrovex.openCardTopUp
 import co.jalrovex.screenTexts
 import co.jalrovex.shown
 import co.jalrovex.shows
@@ -31,12 +31,7 @@ class PaymentJobsTest {
 
     @Test
     fun topUpByCardChecksSumAndOpensPaymentLink() {
-        val activity = logInToHome()
-        // The header's button is shown, disabled and without a listener until the dashboard loads.
-        waitUntil("the replenish button enabled") { findShown { it.id == R.id.btnReplenish && it.isEnabled } != null }
-        findShown { it.id == R.id.btnReplenish }!!.performClick()
-        waitUntil("the payment type dialog") { findShown { it.id == R.id.btnBankCard } != null }
-        findShown { it.id == R.id.btnBankCard }!!.performClick()
+        val activity = openCardTopUp()
         waitUntil("the payment screen with the settings' hint") {
             activity.shown(R.id.etSum) && shows("Зачисление в течение часа")
         }

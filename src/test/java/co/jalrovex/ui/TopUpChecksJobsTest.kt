@@ -7,9 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import co.jalrovex.AppTestRunner
 import co.jalrovex.core.ui.toPrice
-import co.jalrovex.findShown
 import co.jalrovex.iks.R
-import co.jalrovex.logInToHome
+import co.jalrovex.openCardTopUp
 import co.jalrovex.shown
 import co.jalrovex.screenTexts
 import co.jalrovex.waitUntil
@@ -32,12 +31,7 @@ class TopUpChecksJobsTest {
 
     @Test
     fun topUpChecksAgreementsAddressAndRangeAndFillsMaxSum() {
-        val activity = logInToHome()
-        // The header's button is shown, disabled and without a listener until the dashboard loads.
-        waitUntil("the replenish button enabled") { findShown { it.id == R.id.btnReplenish && it.isEnabled } != null }
-        findShown { it.id == R.id.btnReplenish }!!.performClick()
-        waitUntil("the payment type dialog") { findShown { it.id == R.id.btnBankCard } != null }
-        findShown { it.id == R.id.btnBankCard }!!.performClick()
+        val activity = openCardTopUp()
         waitUntil("the payment screen with the maximum sum") {
             activity.shown(R.id.etSum) && activity.findViewById<TextView>(R.id.btnPredefinedSum).text.toString() == "15000"
         }
