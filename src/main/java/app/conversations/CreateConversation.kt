@@ -43,7 +43,7 @@ fun <T> Observable<T>.createConversation(textMessage: String): Observable<String
 
 /**
  * Same result contract as the text variant, but nothing is marked as opened, and only a missing
- * value yields an empty string.
+ * value or id yields an empty string.
  */
 fun <T> Observable<T>.createConversation(file: File): Observable<String> =
     Observable.defer {
@@ -55,7 +55,7 @@ fun <T> Observable<T>.createConversation(file: File): Observable<String> =
                         if (response.meta.error == null) {
                             Observable.just(true).getConversation(response.data.conversationId)
                                 .flatMap { optionalConversation ->
-                                    if (optionalConversation.value == null) {
+                                    if (optionalConversation.value == null || optionalConversation.value.id == null) {
                                         Observable.just("")
                                     } else {
                                         ConversationStore.getInstance().addConversation(optionalConversation.value)
