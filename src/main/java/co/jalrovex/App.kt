@@ -36,6 +36,7 @@ import com.yandex.metrica.YandexMetricaConfig
 import io.reactivex.plugins.RxJavaPlugins
 import io.sentry.Sentry
 import io.sentry.android.core.SentryAndroid
+import java.io.File
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 import toothpick.Toothpick
@@ -61,7 +62,7 @@ class App : Application(), ExoPlayerCacheProvider {
      */
     override val cache: Cache by lazy {
         SimpleCache(
-            cacheDir,
+            File(cacheDir, "media"),
             LeastRecentlyUsedCacheEvictor(CACHE_SIZE),
             StandaloneDatabaseProvider(this)
         )
