@@ -24,8 +24,11 @@ class DataStateDelegate<T : Any, P>(
                 // shown together.
                 updateDataState(params, error = it, isLoading = false)
             }
-            .doOnSuccess {
-                updateDataState(params, value = it, isLoading = false)
+            .doOnSuccess { value ->
+                synchronized(subjects) {
+                    val subject = subjects.getOrPut(params) { BehaviorSubject.createDefault(Data()) }
+                    subject.onNext(subject.value!!.copy(value = value, error = null, isLoading = false))
+                }
             }
             .doFinally {
                 // doFinally also runs on dispose, so isLoading is reset when the request is
@@ -123,8 +126,10 @@ class DataStateDelegate<T : Any, P>(
      * Creates empty data state for provided params
      */
     fun clearData(params: P) {
-        val subject = subjects.getOrPut(params) { BehaviorSubject.create() }
-        subject.onNext(Data())
+        synchronized(subjects) {
+            val subject = subjects.getOrPut(params) { BehaviorSubject.create() }
+            subject.onNext(Data())
+        }
     }
 
     /**
