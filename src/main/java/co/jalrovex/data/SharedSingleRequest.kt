@@ -32,7 +32,8 @@ class SharedSingleRequest<in P, R : Any>(
                                     this.requests.remove(params)
                                 }
                             }
-                            .share()
+                            .replay(1)
+                            .refCount()
                             .firstOrError()
                             .apply {
                                 // This is stored while still holding the lock, so a concurrent
