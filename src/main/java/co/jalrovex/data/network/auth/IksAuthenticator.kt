@@ -23,7 +23,7 @@ class IksAuthenticator @Inject constructor(
      */
     override fun authenticate(route: Route?, response: Response): Request? {
         val newToken = refreshToken()
-        return response.request.newBuilder().addHeader("Authorization", "Bearer $newToken").build()
+        return response.request.newBuilder().header("Authorization", "Bearer $newToken").build()
     }
 
     private fun refreshToken(): String {
