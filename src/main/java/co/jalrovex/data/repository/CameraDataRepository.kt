@@ -48,17 +48,16 @@ class CameraDataRepository @Inject constructor(
     }
 
     /**
-     * Emits only after both relays have a value. first throws NoSuchElementException when no
-     * camera has the selected id, for example the default -1 against an empty list, and that error
-     * ends the stream.
+     * Emits only after both relays have a value. When no camera has the selected id, for example
+     * the default -1 against an empty list, nothing is emitted until a matching camera appears.
      */
     override fun getSelectedCameraObservable(): Observable<CameraEntity> = Observable.combineLatest(
         cameraListRelay.hide(),
         selectedCameraRelay.hide(),
         BiFunction { cameraList: List<CameraEntity>, selectedCameraId: Long ->
-            cameraList.first { it.id == selectedCameraId }
+            cameraList.filter { it.id == selectedCameraId }.take(1)
         }
-    )
+    ).flatMapIterable { it }
 
     override fun getCameraListObservable(): Observable<List<CameraEntity>> = cameraListRelay.hide()
 
