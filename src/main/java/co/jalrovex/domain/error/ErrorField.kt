@@ -8,7 +8,7 @@ object ErrorField {
     const val FIELD_DAY = "day"
     const val FIELD_EMAIL = "email"
     const val FIELD_SUM = "sum"
-    const val FIELD_QUESTION = "email"
+    const val FIELD_QUESTION = "question"
     const val FIELD_THEME = "theme"
 
     const val FIELD_DATE_FROM = "date_from"
