@@ -67,6 +67,11 @@ class TopUpChecksJobsTest {
             }
         }
 
+        // A sum written with a decimal comma is no number and is marked like a missing one.
+        sum.setText("100,50")
+        action.performClick()
+        waitUntil("the sum error for 100,50") { tilSum.error?.toString() == activity.getString(R.string.error_sum_required) }
+
         address.setText("+7 (900) 123-45-67")
         maxSum.performClick()
         assertEquals("15000", sum.text.toString())

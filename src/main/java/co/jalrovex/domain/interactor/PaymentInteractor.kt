@@ -66,11 +66,11 @@ class PaymentInteractor @Inject constructor(
         }
         // The address may be either a phone number or an email.
         if (!customerAddress.isValidPhone() && !customerAddress.isValidEmail()) {
-            result.add("email")
+            if ("email" !in result) result.add("email")
             return result
         }
         // A zero sum is reported only once the address has passed.
-        if (sum.toDouble() == 0.toDouble())
+        if ((sum.toDoubleOrNull() ?: 0.0) == 0.toDouble())
             result.add("sum")
 
         return result
