@@ -13,8 +13,8 @@ class CreateAppealUseCase @Inject constructor(
     fun execute(theme: String, question: String, email: String): Single<Int> = Single
             .fromCallable {
                 // Only the first blank field is reported. Whitespace-only text counts as blank.
-                if (theme.isBlank()) throw InputError("day")
-                else if (question.isBlank()) throw InputError("email")
+                if (theme.isBlank()) throw InputError("theme")
+                else if (question.isBlank()) throw InputError("question")
                 else if (email.isBlank()) throw InputError("email")
             }
             .flatMap { contractRepository.makeRequestWithSelectedContract { id, billing ->
