@@ -35,12 +35,17 @@ open class ErrorInterceptor @Inject constructor(
         // becomes a generic server error. Both are reported to Sentry at INFO level and then
         // thrown.
         if (response.code == 422) {
-            val apiError = serverErrorParser.parseApiError(responseToJson(response))
+            val apiError = try {
+                serverErrorParser.parseApiError(responseToJson(response))
+            } finally {
+                response.close()
+            }
             val sentryEvent = SentryEvent(apiError).apply { level = SentryLevel.INFO }
             Sentry.captureEvent(sentryEvent)
 
             throw apiError
         } else {
+            response.close()
             val apiError = InternalServerError("Внутренняя ошибка сервера")
             val sentryEvent = SentryEvent(apiError).apply { level = SentryLevel.INFO }
             Sentry.captureEvent(sentryEvent)
