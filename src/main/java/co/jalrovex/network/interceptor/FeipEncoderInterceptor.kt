@@ -32,10 +32,11 @@ class FeipEncoderInterceptor @Inject constructor(
         // A request with no entry, or with "not_encode" among its names, is sent unchanged.
         if (feipGetRequestsParams[requestHash] != null && !feipGetRequestsParams[requestHash].contains("not_encode")) {
             val originalUrl = request.url
-            // Only scheme, host and path are copied, so the port falls back to the scheme default.
+            // Only scheme, host, port and path are copied.
             val urlBuilder = HttpUrl.Builder()
                     .scheme(originalUrl.scheme)
                     .host(originalUrl.host)
+                    .port(originalUrl.port)
 
             for (path in originalUrl.pathSegments) {
                 urlBuilder.addPathSegment(path)
