@@ -31,6 +31,7 @@ class CarrotQuestLauncherImpl @Inject constructor(
     private var activityRef: WeakReference<AppCompatActivity>? = null
 
     override fun attachActivity(activity: AppCompatActivity) {
+        activityRef?.get()?.lifecycle?.removeObserver(this)
         activityRef = WeakReference(activity)
         // Registering lets onDestroyActivity run on ON_DESTROY and drop the reference.
         activity.lifecycle.addObserver(this)
