@@ -96,17 +96,17 @@ class `AppealView$$State` : MvpViewState<AppealView>(), AppealView {
      * The first argument is the tag the strategy uses to find commands to replace.
      */
     inner class ShowMessagesCommand(val messages: List<MessageModel>) :
-        ViewCommand<AppealView>("showMessages", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<AppealView>("messages", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: AppealView) {
             view.showMessages(messages)
         }
     }
-    inner class ShowErrorCommand : ViewCommand<AppealView>("showError", AddToEndSingleTagStrategy::class.java) {
+    inner class ShowErrorCommand : ViewCommand<AppealView>("messages", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: AppealView) {
             view.showError()
         }
     }
-    inner class ShowLoadingCommand : ViewCommand<AppealView>("showLoading", AddToEndSingleTagStrategy::class.java) {
+    inner class ShowLoadingCommand : ViewCommand<AppealView>("messages", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: AppealView) {
             view.showLoading()
         }
