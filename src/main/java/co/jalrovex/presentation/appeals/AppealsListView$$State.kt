@@ -50,19 +50,19 @@ class `AppealsListView$$State` : MvpViewState<AppealsListView>(), AppealsListVie
      * Holds the list reference so the same appeals can be replayed to a reattached view.
      */
     inner class ShowAppealsCommand(val appeals: List<AppealModel>) : ViewCommand<AppealsListView>(
-        "showAppeals", AddToEndSingleTagStrategy::class.java
+        "appeals", AddToEndSingleTagStrategy::class.java
     ) {
         override fun apply(view: AppealsListView) { view.showAppeals(appeals) }
     }
 
     inner class ShowLoadingCommand : ViewCommand<AppealsListView>(
-        "showLoading", AddToEndSingleTagStrategy::class.java
+        "appeals", AddToEndSingleTagStrategy::class.java
     ) {
         override fun apply(view: AppealsListView) { view.showLoading() }
     }
 
     inner class ShowErrorCommand : ViewCommand<AppealsListView>(
-        "showError", AddToEndSingleTagStrategy::class.java
+        "appeals", AddToEndSingleTagStrategy::class.java
     ) {
         override fun apply(view: AppealsListView) { view.showError() }
     }
