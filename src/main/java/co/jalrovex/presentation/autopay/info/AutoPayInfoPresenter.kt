@@ -32,10 +32,10 @@ class AutoPayInfoPresenter @Inject constructor(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        // Each update signal triggers a fresh fetch for the currently selected contract. flatMap
-        // keeps earlier fetches running rather than cancelling them.
+        // Each update signal triggers a fresh fetch for the currently selected contract. switchMap
+        // cancels an earlier fetch when a new signal arrives.
         disposeOnDestroy(autoPayRepository.autoPayUpdateObservable()
-                .flatMap {
+                .switchMap {
                     contractRepository.flatMapSelectedContract { contractId, billing ->
                         autoPayRepository.getAutoPayParams(contractId, billing)
                     }.subscribeOnIo()
@@ -66,6 +66,11 @@ class AutoPayInfoPresenter @Inject constructor(
 
     fun onBackPressed() {
         router.exit()
+    }
+
+    override fun onDestroy() {
+        cancelDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun onAutoPayInfoReceived(info: AutoPayInfoEntity) {
