@@ -16,8 +16,8 @@ class PeriodFilterPresenter @Inject constructor(
 ) : BasePresenter<PeriodFilterView>() {
 
     /**
-     * Set only by an emission. Calling onPeriodClicked before the first one throws
-     * UninitializedPropertyAccessException.
+     * Set only by an emission. Before the first one, onPeriodClicked passes any period on
+     * to the repository.
      */
     private lateinit var selectedPeriod: HistoryBalanceMonthFilters
 
@@ -36,7 +36,7 @@ class PeriodFilterPresenter @Inject constructor(
     fun onPeriodClicked(period: HistoryBalanceMonthFilters) {
         // Clicking the period already selected does nothing, so the repository is asked only for
         // real changes.
-        if (period != selectedPeriod) {
+        if (!::selectedPeriod.isInitialized || period != selectedPeriod) {
             balanceRepository.selectFilterPeriod(period)
         }
     }
