@@ -108,12 +108,13 @@ class BlockLimitsJobsTest {
         }
         assertEquals(today.plusDays(9).toString("dd.MM.yyyy"), end.text.toString())
 
-        // A start on or after the end clears the end and reopens its picker from the next day.
+        // A start less than 7 days before the end clears the end and reopens its picker from the
+        // start plus 7 days.
         start.performClick()
         activity.datePicker().pick(today.plusDays(9))
         assertEquals("", end.text.toString())
         activity.datePicker().run {
-            assertFalse(allows(today.plusDays(9))); assertTrue(allows(today.plusDays(10)))
+            assertFalse(allows(today.plusDays(15))); assertTrue(allows(today.plusDays(16)))
             pick(today.plusDays(20))
         }
 

@@ -54,12 +54,12 @@ class BlockContractPresenter @Inject constructor(
 
     fun onStartDatePicked(date: LocalDate) {
         setStartDate(date)
-        // A new start on or after the chosen end clears the end and reopens the end picker from
-        // the day after the new start.
+        // A new start less than 7 days before the chosen end clears the end and reopens the end
+        // picker from the new start plus 7 days.
         endDate?.let { endDate ->
-            if (date.isEqual(endDate) || date.isAfter(endDate)) {
+            if (endDate.isBefore(date.plusDays(7))) {
                 setEndDate(null)
-                viewState.showEndDatePicker(date.plusDays(1), null)
+                viewState.showEndDatePicker(date.plusDays(7), null)
             }
         }
     }
