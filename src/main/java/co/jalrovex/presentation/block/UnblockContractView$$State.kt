@@ -44,21 +44,21 @@ class `UnblockContractView$$State` : MvpViewState<UnblockContractView>(), Unbloc
     }
 
     inner class ShowLoadingCommand :
-        ViewCommand<UnblockContractView>("showLoading", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<UnblockContractView>("block_status", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: UnblockContractView) {
             view.showLoading()
         }
     }
 
     inner class ShowErrorCommand :
-        ViewCommand<UnblockContractView>("showError", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<UnblockContractView>("block_status", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: UnblockContractView) {
             view.showError()
         }
     }
 
     inner class ShowBlockInfoCommand(val dateFrom: String, val dateTo: String) :
-        ViewCommand<UnblockContractView>("showBlockInfo", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<UnblockContractView>("block_status", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: UnblockContractView) {
             view.showBlockInfo(dateFrom, dateTo)
         }
