@@ -49,6 +49,11 @@ class CamerasListPresenter @Inject constructor(
         router.exit()
     }
 
+    override fun onDestroy() {
+        camerasDisposable?.dispose()
+        super.onDestroy()
+    }
+
     fun refreshCameras() {
         // Cancels the previous request so an older response cannot overwrite newer data. Its
         // doFinally hides the loader just before the new request shows it again.
