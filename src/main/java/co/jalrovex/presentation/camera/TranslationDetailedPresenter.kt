@@ -24,6 +24,8 @@ internal class TranslationDetailedPresenter @Inject constructor(
     private val systemMessageNotifier: SystemMessageNotifier
 ) : BasePresenter<TranslationDetailedView>() {
 
+    private var eventRequestCounter = 0
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
@@ -42,11 +44,12 @@ internal class TranslationDetailedPresenter @Inject constructor(
         // the URL request fails.
         viewState.selectEvent(event.id)
 
+        val requestNumber = ++eventRequestCounter
         val disposable = cameraInteractor.getArchiveEventUrl(event)
             .subscribeOnIo()
             .observeOnUi()
             .subscribe({ url ->
-                viewState.showEventVideo(url)
+                if (requestNumber == eventRequestCounter) viewState.showEventVideo(url)
             }, { error ->
                 systemMessageNotifier.error(errorHandler.getErrorMessage(error))
             })
