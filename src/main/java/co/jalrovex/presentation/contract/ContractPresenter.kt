@@ -100,10 +100,11 @@ class ContractPresenter @Inject constructor(
     }
 
     override fun onDestroy() {
-        // These two chains are reassigned, so they are disposed by hand. The single-use chains use
+        // These three chains are reassigned, so they are disposed by hand. The single-use chains use
         // disposeOnDestroy.
         refreshDisposable?.dispose()
         currentContractDisposable?.dispose()
+        qrDisposable?.dispose()
         super.onDestroy()
     }
 
