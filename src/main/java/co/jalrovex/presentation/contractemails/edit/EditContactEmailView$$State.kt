@@ -28,7 +28,7 @@ class `EditContactEmailView$$State` : MvpViewState<EditContactEmailView>(), Edit
      * others.
      */
     inner class ShowLoadingCommand :
-        ViewCommand<EditContactEmailView>("showLoading", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<EditContactEmailView>("email", AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: EditContactEmailView) {
             view.showLoading()
@@ -47,7 +47,7 @@ class `EditContactEmailView$$State` : MvpViewState<EditContactEmailView>(), Edit
     }
 
     inner class ShowFormCommand :
-        ViewCommand<EditContactEmailView>("showForm", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<EditContactEmailView>("email", AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: EditContactEmailView) {
             view.showForm()
@@ -66,7 +66,7 @@ class `EditContactEmailView$$State` : MvpViewState<EditContactEmailView>(), Edit
     }
 
     inner class ShowErrorCommand :
-        ViewCommand<EditContactEmailView>("showError", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<EditContactEmailView>("email", AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: EditContactEmailView) {
             view.showError()
