@@ -79,6 +79,7 @@ class SelectServicePresenter @Inject constructor(
                         if (it.error is NotSupportedBySelectedContract) {
                             router.finishFlow()
                         } else {
+                            viewState.showLoading(false)
                             viewState.showError(true)
                             systemMessageNotifier.error(errorHandler.getErrorMessage(it.error!!))
                         }
