@@ -62,6 +62,11 @@ class ReportDetailsPaymentPresenter @Inject constructor(
         router.exit()
     }
 
+    override fun onDestroy() {
+        fileDownloadDisposable?.dispose()
+        super.onDestroy()
+    }
+
     fun onDownloadFileClicked() {
         // Clicks before the report has loaded do nothing.
         val paymentReport = paymentReport ?: return
