@@ -218,8 +218,8 @@ abstract class BaseCallsReportsPresenter<T>(
             monthSelected = month
             daysRangeSelected = dayFrom..dayTo
             viewState.setPeriod(
-                DateTime.now().withMonthOfYear(month).withDayOfMonth(dayFrom).toString("dd.MM"),
-                DateTime.now().withMonthOfYear(month).withDayOfMonth(dayTo).toString("dd.MM")
+                DateTime.now().withYear(yearSelected).withMonthOfYear(month).withDayOfMonth(dayFrom).toString("dd.MM"),
+                DateTime.now().withYear(yearSelected).withMonthOfYear(month).withDayOfMonth(dayTo).toString("dd.MM")
             )
             viewState.showResetFilter(true)
             restart()
