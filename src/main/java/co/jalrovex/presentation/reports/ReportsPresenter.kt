@@ -209,6 +209,11 @@ class ReportsPresenter @Inject constructor(
             }
     }
 
+    override fun onDestroy() {
+        contractDisposable?.dispose()
+        super.onDestroy()
+    }
+
     fun onBackPressed() {
         // Leaving reports moves the bottom navigation back to the main tab.
         bottomNavigationController.setSelectedItem(R.id.menu_main)
