@@ -102,14 +102,14 @@ class `ReportsView$$State` : MvpViewState<ReportsView>(), ReportsView {
      */
     inner class SetSelectedContractCommand(
         val contract: ContractEntity
-    ) : ViewCommand<ReportsView>("setSelectedContract", AddToEndSingleTagStrategy::class.java) {
+    ) : ViewCommand<ReportsView>("contract", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: ReportsView) {
             view.setSelectedContract(contract)
         }
     }
 
     inner class SetContractLoadingCommand : ViewCommand<ReportsView>(
-        "setContractLoading", AddToEndSingleTagStrategy::class.java
+        "contract", AddToEndSingleTagStrategy::class.java
     ) {
         override fun apply(view: ReportsView) {
             view.setContractLoading()
@@ -117,7 +117,7 @@ class `ReportsView$$State` : MvpViewState<ReportsView>(), ReportsView {
     }
 
     inner class SetContractErrorCommand : ViewCommand<ReportsView>(
-        "setContractError", AddToEndSingleTagStrategy::class.java
+        "contract", AddToEndSingleTagStrategy::class.java
     ) {
         override fun apply(view: ReportsView) {
             view.setContractError()
