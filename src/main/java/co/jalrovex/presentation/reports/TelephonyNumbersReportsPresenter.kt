@@ -69,6 +69,7 @@ class TelephonyNumbersReportsPresenter @Inject constructor(
                                 router.exit()
                                 return@subscribe
                             }
+                            viewState.showLoading(false)
                             viewState.showError(true)
                             systemMessageNotifier.sendPopup(
                                 PopupMessageUiEntity.ErrorPopupMessage(
