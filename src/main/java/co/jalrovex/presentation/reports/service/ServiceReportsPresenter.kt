@@ -63,6 +63,7 @@ class ServiceReportsPresenter @Inject constructor(
                 }
                 it.loading -> viewState.showLoading(true)
                 error != null -> {
+                    viewState.showLoading(false)
                     viewState.showError(true)
                     val message = errorHandler.getErrorMessage(error)
                     systemMessageNotifier.error(message)
