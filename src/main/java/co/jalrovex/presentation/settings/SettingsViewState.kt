@@ -159,7 +159,7 @@ class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
      * queued commands. The same applies to the loading and error commands below.
      */
     inner class SetSelectedContractCommand(val contract: ContractEntity) :
-        ViewCommand<SettingsView>("setSelectedContract", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<SettingsView>("contract", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: SettingsView) {
             view.setSelectedContract(contract)
         }
@@ -169,14 +169,14 @@ class `SettingsView$$State` : MvpViewState<SettingsView>(), SettingsView {
      * Takes no arguments. Replaying it only repeats the loading call.
      */
     inner class SetContractLoadingCommand :
-        ViewCommand<SettingsView>("setContractLoading", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<SettingsView>("contract", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: SettingsView) {
             view.setContractLoading()
         }
     }
 
     inner class SetContractErrorCommand :
-        ViewCommand<SettingsView>("setContractError", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<SettingsView>("contract", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: SettingsView) {
             view.setContractError()
         }
