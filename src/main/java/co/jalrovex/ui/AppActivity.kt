@@ -49,9 +49,10 @@ class AppActivity : BaseActivity(), AppView {
             SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT),
         )
         super.onCreate(savedInstanceState)
-        // Intents replayed from the recents list are skipped, so a payment link is not handled a
-        // second time.
+        // Intents replayed from the recents list or on recreation are skipped, so a payment link
+        // is not handled a second time.
         intent
+            ?.takeIf { savedInstanceState == null }
             ?.takeUnless { intent -> launchedFromRecent(intent) }
             ?.let { intent -> handleIntent(intent) }
     }

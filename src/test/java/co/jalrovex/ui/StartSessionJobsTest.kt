@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import toothpick.Toothpick
 
 /**
@@ -99,7 +100,7 @@ class StartSessionJobsTest {
     }
 
     @Test
-    fun paymentLinkAtLaunchShowsResultUnlessLaunchedFromRecents() {
+    fun paymentLinkAtLaunchShowsResultOnceUnlessLaunchedFromRecents() {
         val link = Uri.parse("iks://payment.success")
         val fromRecents = launchApp(
             Intent(Intent.ACTION_VIEW, link).addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY)
@@ -109,9 +110,15 @@ class StartSessionJobsTest {
         assertFalse(shows(message))
         fromRecents.pause().stop().destroy()
 
-        launchApp(Intent(Intent.ACTION_VIEW, link))
+        val launched = launchApp(Intent(Intent.ACTION_VIEW, link))
 
         waitUntil("the payment message") { shows(message) }
+
+        // The recreated activity keeps its launch intent but does not report the payment again.
+        ShadowToast.reset()
+        launched.recreate()
+        settle(1_500)
+        assertFalse(shows(message))
     }
 
     @Test
