@@ -49,7 +49,7 @@ class NoContractsAvailableFragment : BaseViewBindingFragment<FragmentNoContracts
 
         binding.btnLogout.setOnClickListener {
             // Logout runs first, then the whole back stack is replaced by the login screen.
-            profileRepository.logout().subscribe()
+            profileRepository.logout().subscribe({}, {})
             router.newRootScreen(Screens.LoginScreen)
         }
     }
