@@ -15,6 +15,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import moxy.ktx.moxyPresenter
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
 class BlockContractFragment :
@@ -75,13 +76,13 @@ class BlockContractFragment :
             .apply {
                 // A date is preselected only if one was already chosen; otherwise the picker opens
                 // with nothing selected.
-                selectedDate?.toDateTimeAtCurrentTime()?.run { setSelection(millis) }
+                selectedDate?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.run { setSelection(millis) }
             }.build()
             .apply {
                 addOnPositiveButtonClickListener {
                     // Only the positive button reports a date; dismissing the picker leaves the
                     // current dates unchanged.
-                    presenter.onStartDatePicked(LocalDate(it))
+                    presenter.onStartDatePicked(LocalDate(it, DateTimeZone.UTC))
                 }
             }
         // No tag is given, so each call adds a new picker instance.
@@ -101,11 +102,11 @@ class BlockContractFragment :
             )
             .setTitleText(R.string.label_block_contract_end_date)
             .apply {
-                selectedDate?.toDateTimeAtCurrentTime()?.run { setSelection(millis) }
+                selectedDate?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.run { setSelection(millis) }
             }.build()
             .apply {
                 addOnPositiveButtonClickListener {
-                    presenter.onEndDatePicked(LocalDate(it))
+                    presenter.onEndDatePicked(LocalDate(it, DateTimeZone.UTC))
                 }
             }
         picker.show(childFragmentManager, null)
@@ -137,7 +138,7 @@ class BlockContractFragment :
         /**
          * The timestamp is compared as a date, so any time of day on minDate itself is valid.
          */
-        override fun isValid(date: Long) = DateTime(date).toLocalDate() >= minDate
+        override fun isValid(date: Long) = DateTime(date, DateTimeZone.UTC).toLocalDate() >= minDate
 
         /**
          * Parcelable requires this creator named CREATOR so the validator can be restored from its
