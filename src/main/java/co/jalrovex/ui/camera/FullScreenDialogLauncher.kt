@@ -61,10 +61,13 @@ class FullScreenDialogLauncher {
 
         buttonClose.setOnClickListener { fullScreenDialog.dismiss() }
 
+        lateinit var loadingListener: Player.Listener
+
         // Restores the speed passed in, not one picked in the dialog. The player then returns to
         // the embedded view, which may be null.
         fullScreenDialog.setOnDismissListener {
             playerProvider.invoke()?.let { player ->
+                player.removeListener(loadingListener)
                 player.setPlaybackParameters(
                     PlaybackParameters(
                         params.currentSpeed.speed
@@ -120,7 +123,7 @@ class FullScreenDialogLauncher {
         }
 
         // Shows the progress bar while the player is loading and hides it otherwise.
-        playerProvider.invoke()?.addListener(object : Player.Listener {
+        loadingListener = object : Player.Listener {
             override fun onIsLoadingChanged(isLoading: Boolean) {
                 if (isLoading) {
                     fullScreenDialog.findViewById<View>(R.id.pbProgressVideo).visible()
@@ -129,7 +132,8 @@ class FullScreenDialogLauncher {
                 }
                 super.onIsLoadingChanged(isLoading)
             }
-        })
+        }
+        playerProvider.invoke()?.addListener(loadingListener)
 
         // The player moves into the dialog's view only after the dialog is shown.
         fullScreenDialog.show()
