@@ -108,9 +108,6 @@ class TranslationDetailedFragment : BaseViewBindingFragment<FragmentTranslationD
         super.onResume()
         with(binding.playerView) {
             player?.playWhenReady = isPlaying
-            // On resume, playback jumps to the player's default position instead of where it was
-            // paused.
-            player?.seekToDefaultPosition()
         }
     }
 
