@@ -136,7 +136,7 @@ class ContractItemDecoration(
         when (val model = (parent.adapter as EpoxyControllerAdapter).getModelAtPosition(position)) {
             is ContractSectionContentEpoxyModel_, is ContractSectionContentStatusEpoxyModel_ -> view.updatePadding(
                 bottom = sectionContentPadding,
-                top = if ((parent.adapter as EpoxyControllerAdapter).getModelAtPosition(position - 1) is ContractSectionContentEpoxyModel_ || model is ContractSectionContentStatusEpoxyModel_) sectionContentPadding else 0
+                top = if ((parent.adapter as EpoxyControllerAdapter).getModelAtPosition(position - 1).let { it is ContractSectionContentEpoxyModel_ || it is ContractSectionContentStatusEpoxyModel_ }) sectionContentPadding else 0
             )
             is CancelContractEpoxyModel_, is ContractBlockEpoxyModel_ -> {
                 // Only views with MarginLayoutParams get the top margin.
