@@ -45,10 +45,13 @@ abstract class ContractSectionEpoxyModel : ViewBindingEpoxyModelWithHolder<ListI
      * only when expanded actually flipped.
      */
     override fun bind(holder: ViewBindingHolder, previouslyBoundModel: EpoxyModel<*>) {
+        val previousRotation = holder.viewBinding.root.findViewById<ImageView>(R.id.ivChevron)!!.rotation
         super.bind(holder, previouslyBoundModel)
         // The previous model is assumed to be this type; any other type throws ClassCastException.
         if (expanded != (previouslyBoundModel as ContractSectionEpoxyModel).expanded) {
-            holder.viewBinding.root.findViewById<ImageView>(R.id.ivChevron)!!.animate()
+            val chevron = holder.viewBinding.root.findViewById<ImageView>(R.id.ivChevron)!!
+            chevron.rotation = previousRotation
+            chevron.animate()
                 .rotation(if (expanded) -180f else 0f)
         }
     }
