@@ -65,8 +65,8 @@ class DaysRangeController(
                 is DateListItem.DayOfMonth -> {
                     DayEpoxyModel_()
                         .id("${it.date.year}:${it.date.monthOfYear}:${it.date.dayOfMonth}")
-                        .haveSelectionAfter(dayTo != null && it.date.isBefore(dayTo))
-                        .haveSelectionBefore(dayTo != null && it.date.isAfter(dayFrom))
+                        .haveSelectionAfter(dayFrom != null && dayTo != null && it.date.isBefore(dayTo) && !it.date.isBefore(dayFrom))
+                        .haveSelectionBefore(dayFrom != null && dayTo != null && it.date.isAfter(dayFrom) && !it.date.isAfter(dayTo))
                         .day(it)
                         .enabled(true)
                         .highlited(it.date.toLocalDate().isEqual(now.toLocalDate()))
@@ -104,19 +104,19 @@ class DaysRangeController(
 
     // A click in another month than the range start starts a new range
     private fun onDayClicked(day: DateListItem.DayOfMonth) {
-        // Only monthOfYear is compared, not the year. With the start on the 10th, clicking the 5th
+        // The year and month are compared together. With the start on the 10th, clicking the 5th
         // of that month gives 5th to 10th. Clicking the start day again gives a one-day range.
         if (dayFrom == null) {
             dayFrom = day.date
         } else if (dayTo == null) {
             if (day.date.toLocalDate().isAfter(dayFrom?.toLocalDate())) {
-                if (day.date.monthOfYear > this.dayFrom!!.monthOfYear) {
+                if (day.date.year * 12 + day.date.monthOfYear > this.dayFrom!!.year * 12 + this.dayFrom!!.monthOfYear) {
                     dayFrom = day.date
                 } else {
                     dayTo = day.date
                 }
             } else {
-                if (day.date.monthOfYear < this.dayFrom!!.monthOfYear) {
+                if (day.date.year * 12 + day.date.monthOfYear < this.dayFrom!!.year * 12 + this.dayFrom!!.monthOfYear) {
                     dayFrom = day.date
                 } else {
                     // The old start must be copied to the end before the start is overwritten.
