@@ -49,6 +49,8 @@ abstract class SectionCardEpoxyModel(
         if (loading) {
             slSubtitle.showShimmer(true)
             slAdditionalInfo.showShimmer(true)
+            slAdditionalInfo.visible()
+            vLine.visible()
 
             tvTitle.setTextColor(ContextCompat.getColor(root.context, R.color.colorDark3))
 
@@ -65,8 +67,8 @@ abstract class SectionCardEpoxyModel(
                 ContextCompat.getColor(root.context, R.color.colorPrimary)
             )
 
-            // The extra info and its divider line are shown or hidden together, and only when not
-            // loading.
+            // The extra info and its divider line are shown or hidden together; while loading both
+            // stay shown for the shimmer.
             if (additionalInfo != null) {
                 tvAdditionalInfo.text = additionalInfo
 
