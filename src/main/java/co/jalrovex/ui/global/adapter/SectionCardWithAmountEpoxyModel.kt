@@ -83,6 +83,8 @@ abstract class SectionCardWithAmountEpoxyModel(
                         slSubtitle.gone()
                         slAmount.gone()
                     } else {
+                        slSubtitle.visible()
+
                         tvAmount.setTextColor(
                             ContextCompat.getColor(root.context, R.color.colorDark1)
                         )
