@@ -134,8 +134,8 @@ class LimitsHistoryController(
                 .addIf(showData || showEmptyView, this)
         }
 
-        // The filter carousel and the empty state below depend only on showLimitsHistory. History
-        // rows also need showData.
+        // The filter carousel and the empty state below need showLimitsHistory plus showData or
+        // showEmptyView. History rows also need showData.
         if (showLimitsHistory) {
             CarouselModel_()
                 .id("filters")
@@ -172,11 +172,11 @@ class LimitsHistoryController(
                         .addIf(showData, this)
                 }
             } else {
-                // Added whenever history is shown and the list is empty, whatever showData or
-                // showEmptyView say.
+                // Added when history is shown, the list is empty, and showData or showEmptyView is
+                // set.
                 simpleEmptyState
                     .title(resources.getString(R.string.label_empty))
-                    .addTo(this)
+                    .addIf(showData || showEmptyView, this)
             }
         }
         // Added last so the page loader appears below the rows.
