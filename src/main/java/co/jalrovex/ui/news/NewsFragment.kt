@@ -54,9 +54,9 @@ class NewsFragment : BaseViewBindingFragment<FragmentNewsBinding>(), NewsView {
 
         // Full month names only for the "sktv" build flavor
         val monthPattern = if ("iksPlayservices".contains("sktv")) {
-            "dd MMMM YYYY"
+            "dd MMMM yyyy"
         } else {
-            "dd MMM YYYY"
+            "dd MMM yyyy"
         }
         binding.tvDate.text = news.dateFrom.formatWithRuLocale(monthPattern)
 
