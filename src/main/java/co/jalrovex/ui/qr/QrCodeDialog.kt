@@ -36,6 +36,11 @@ class QrCodeDialog : BaseBottomDialogFragment<DialogQrCodeBinding>() {
         })
     }
 
+    override fun onDestroyView() {
+        Picasso.get().cancelRequest(binding.ivQrCode)
+        super.onDestroyView()
+    }
+
     companion object {
         private const val EXTRA_QR_URL = "url"
 
