@@ -61,6 +61,17 @@ class CallsReportsFragment : BaseViewBindingFragment<FragmentCallsReportsBinding
         )
     }
 
+    // Keep the list at the top when new items are inserted at the start
+    private val scrollToTopObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            if (positionStart == 0) {
+                // safeBinding is reached null-safely, so an insert that arrives once the
+                // view binding is gone does nothing.
+                safeBinding?.rvReports?.scrollToPosition(0)
+            }
+        }
+    }
+
     override fun installModules(scope: Scope) {
         super.installModules(scope)
         scope.installModules(object : Module() {
@@ -93,19 +104,16 @@ class CallsReportsFragment : BaseViewBindingFragment<FragmentCallsReportsBinding
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(CallReportsItemDecoration(requireContext()))
             // Keep the list at the top when new items are inserted at the start
-            adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                    if (positionStart == 0) {
-                        // safeBinding is reached null-safely, so an insert that arrives once the
-                        // view binding is gone does nothing.
-                        safeBinding?.rvReports?.scrollToPosition(0)
-                    }
-                }
-            })
+            adapter?.registerAdapterDataObserver(scrollToTopObserver)
         }
         binding.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
+    }
+
+    override fun onDestroyView() {
+        controller.adapter.unregisterAdapterDataObserver(scrollToTopObserver)
+        super.onDestroyView()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
