@@ -36,6 +36,8 @@ class TrafficReportsFragment : BaseViewBindingFragment<FragmentTrafficReportsBin
 
     private lateinit var controller: TrafficReportsController
 
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -69,19 +71,29 @@ class TrafficReportsFragment : BaseViewBindingFragment<FragmentTrafficReportsBin
                 layoutManager = LinearLayoutManager(requireContext())
                 addItemDecoration(ReportsItemDecoration(requireContext()))
                 // Keep the list scrolled to the top when items are inserted at the beginning
-                adapter?.registerAdapterDataObserver(object :
+                val observer = object :
                     RecyclerView.AdapterDataObserver() {
                     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                         if (positionStart == 0) {
                             // The controller, and so its adapter, is created in onCreate and
-                            // outlives the view, so this observer can fire after the view is
-                            // destroyed; safeBinding may then be null.
+                            // outlives the view, so this observer is unregistered in
+                            // onDestroyView; safeBinding is still checked for null.
                             safeBinding?.rvReports?.scrollToPosition(0)
                         }
                     }
-                })
+                }
+                adapter?.let {
+                    it.registerAdapterDataObserver(observer)
+                    dataObserver = observer
+                }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        dataObserver?.let { controller.adapter.unregisterAdapterDataObserver(it) }
+        dataObserver = null
+        super.onDestroyView()
     }
 
     override fun onBackPressed() {
