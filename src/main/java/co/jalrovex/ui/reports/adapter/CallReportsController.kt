@@ -171,9 +171,9 @@ class CallReportsController(
                 .duration(model.sessionTime)
                 .location(model.destinationTitle ?: "")
                 .clickListener(reportClickListener)
-                .onBind { _, _, position ->
+                .onBind { _, _, _ ->
                     // Binding the last report requests the next page
-                    if (position == calls.size - 1) {
+                    if (idx == calls.size - 1) {
                         onLoadNewPage.invoke()
                     }
                 }
