@@ -158,8 +158,7 @@ class ReportsCategoriesController(
             it is FeatureState.Reports && it.feature == ReportsFeature.INCOMING_CALLS
         }
         // INTERNET and TV show tariff history, and other states show incoming calls. The
-        // visibility flag comes from tariff history only in INTERNET; in TV it is taken from
-        // incoming calls.
+        // visibility flag follows the same switch.
         tariff
             .icon(
                 if (screenState == ContractScreenState.INTERNET || screenState == ContractScreenState.TV) {
@@ -185,7 +184,7 @@ class ReportsCategoriesController(
             .loading(screenState == ContractScreenState.LOADING)
 
             .addIf(
-                (if (screenState == ContractScreenState.INTERNET) tariffsHistoryFeature.visible
+                (if (screenState == ContractScreenState.INTERNET || screenState == ContractScreenState.TV) tariffsHistoryFeature.visible
                 else incomingCallsFeature.visible) && screenState != ContractScreenState.ERROR,
                 this
             )
