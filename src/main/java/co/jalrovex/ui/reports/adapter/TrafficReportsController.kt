@@ -153,8 +153,8 @@ class TrafficReportsController(
                     )
                 )
                 // Request the next page once the last item is bound
-                .onBind { _, _, position ->
-                    if (position == traffics.size - 1) {
+                .onBind { _, _, _ ->
+                    if (index == traffics.size - 1) {
                         onLoadNewPage()
                     }
                 }
