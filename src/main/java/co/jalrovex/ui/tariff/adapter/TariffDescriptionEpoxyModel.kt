@@ -13,10 +13,10 @@ abstract class TariffDescriptionEpoxyModel : ViewBindingEpoxyModelWithHolder<Lis
     @EpoxyAttribute lateinit var title: String
     @EpoxyAttribute lateinit var description: String
     /**
-     * Excluded from the model hash, so a change to the tooltip alone does not make Epoxy rebind
+     * Included in the model hash, so a change to the tooltip alone makes Epoxy rebind
      * the row.
      */
-    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash) var tooltip: String? = null
+    @EpoxyAttribute var tooltip: String? = null
 
     override fun ListItemTariffElementBinding.bind() {
         tvTitle.text = title

@@ -269,7 +269,7 @@ public class TariffDescriptionEpoxyModel_ extends TariffDescriptionEpoxyModel im
     if ((description != null ? !description.equals(that.description) : that.description != null)) {
       return false;
     }
-    if (((super.getTooltip() == null) != (that.getTooltip() == null))) {
+    if ((super.getTooltip() != null ? !super.getTooltip().equals(that.getTooltip()) : that.getTooltip() != null)) {
       return false;
     }
     return true;
@@ -284,7 +284,7 @@ public class TariffDescriptionEpoxyModel_ extends TariffDescriptionEpoxyModel im
     _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     _result = 31 * _result + (title != null ? title.hashCode() : 0);
     _result = 31 * _result + (description != null ? description.hashCode() : 0);
-    _result = 31 * _result + (super.getTooltip() != null ? 1 : 0);
+    _result = 31 * _result + (super.getTooltip() != null ? super.getTooltip().hashCode() : 0);
     return _result;
   }
 
