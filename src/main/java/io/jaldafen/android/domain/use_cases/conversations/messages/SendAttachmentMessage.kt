@@ -189,7 +189,7 @@ fun Observable<MessageData>.sendMessageWithAttachment(strFakeStart: String): Obs
 private fun onError(data: MessageData, filePath: String): MessageData {
     val loadedData = MessageData().apply {
         id = data.id
-        status = "WARNING".lowercase(Locale.getDefault())
+        status = "WARNING".lowercase(Locale.ROOT)
         type = data.type
         isFirst = data.isFirst
         direction = data.direction
