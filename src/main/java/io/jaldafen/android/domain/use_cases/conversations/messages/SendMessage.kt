@@ -86,17 +86,19 @@ fun Observable<MessageData>.sendMessage(): Observable<MessageData> {
                         data.status = "LOADED".lowercase(Locale.getDefault())
 
                         val jsonObject = data.sourceJsonData
-                        if (jsonObject.has("status")) {
-                            jsonObject.remove("status")
-                        }
-                        jsonObject.put("status", "LOADED".lowercase(Locale.ROOT))
+                        if (jsonObject != null) {
+                            if (jsonObject.has("status")) {
+                                jsonObject.remove("status")
+                            }
+                            jsonObject.put("status", "LOADED".lowercase(Locale.ROOT))
 
-                        if (jsonObject.has("id")) {
-                            jsonObject.remove("id")
-                        }
-                        jsonObject.put("id", replyResponse.getData().id)
+                            if (jsonObject.has("id")) {
+                                jsonObject.remove("id")
+                            }
+                            jsonObject.put("id", replyResponse.getData().id)
 
-                        data.sourceJsonData = jsonObject
+                            data.sourceJsonData = jsonObject
+                        }
 
                         MessageStore.getInstance().updateMessage(data)
 
@@ -120,7 +122,7 @@ fun Observable<MessageData>.sendMessage(): Observable<MessageData> {
  */
 private fun onError(data: MessageData): MessageData {
     with(data) {
-        status = "WARNING".lowercase(Locale.getDefault())
+        status = "WARNING".lowercase(Locale.ROOT)
     }
 
     MessageStore.getInstance().updateMessage(data)
