@@ -31,7 +31,7 @@ fun Observable<PopUpMessage>.saveNewPopUp(): Observable<PopUpMessage> {
         flatMap { popUpMessage ->
             saveImages(popUpMessage)
                 .take(1)
-                .subscribe()
+                .subscribe({}, {})
             PopUpStore.savePopUp(PopUpDbEntity(
                 popUpMessage.id,
                 "PROCESS",
@@ -39,7 +39,7 @@ fun Observable<PopUpMessage>.saveNewPopUp(): Observable<PopUpMessage> {
                 popUpMessage.expirationTime,
                 popUpMessage.backgroundColor
             ))
-            this
+            Observable.just(popUpMessage)
         }
     }
 }
