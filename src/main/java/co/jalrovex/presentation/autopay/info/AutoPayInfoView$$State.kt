@@ -51,19 +51,19 @@ class `AutoPayInfoView$$State` : MvpViewState<AutoPayInfoView>(), AutoPayInfoVie
 	 * Each command's strategy must match the one declared on the view interface, or replay differs
 	 * from what it declares.
 	 */
-	inner class ShowAutoPayInfoCommand(val sum: String, val period: String) : ViewCommand<AutoPayInfoView>("showAutoPayInfo", AddToEndSingleTagStrategy::class.java) {
+	inner class ShowAutoPayInfoCommand(val sum: String, val period: String) : ViewCommand<AutoPayInfoView>("autopay", AddToEndSingleTagStrategy::class.java) {
 		override fun apply(view:AutoPayInfoView) {
 			view.showAutoPayInfo(sum, period)
 		}
 	}
 
-	inner class ShowLoadingCommand : ViewCommand<AutoPayInfoView>("showLoading", AddToEndSingleTagStrategy::class.java) {
+	inner class ShowLoadingCommand : ViewCommand<AutoPayInfoView>("autopay", AddToEndSingleTagStrategy::class.java) {
 		override fun apply(view:AutoPayInfoView) {
 			view.showLoading()
 		}
 	}
 
-	inner class ShowErrorCommand : ViewCommand<AutoPayInfoView>("showError", AddToEndSingleTagStrategy::class.java) {
+	inner class ShowErrorCommand : ViewCommand<AutoPayInfoView>("autopay", AddToEndSingleTagStrategy::class.java) {
 		override fun apply(view:AutoPayInfoView) {
 			view.showError()
 		}

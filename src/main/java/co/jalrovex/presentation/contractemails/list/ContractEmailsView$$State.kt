@@ -74,25 +74,25 @@ class `ContractEmailsView$$State` : MvpViewState<ContractEmailsView>(),
 	}
 
 	/**
-	 * Tagged commands use their method name as the tag, so only the latest call of each is kept,
-	 * e.g. the newest list.
+	 * Tagged commands share the view's "emails" tag, so only the latest of list, loading and error
+	 * is kept.
 	 */
 	inner class ShowEmailsCommand internal constructor(@JvmField val emails: List<ContactEmailEntity>) : ViewCommand<ContractEmailsView>(
-			"showEmails", AddToEndSingleTagStrategy::class.java) {
+			"emails", AddToEndSingleTagStrategy::class.java) {
 		override fun apply(view: ContractEmailsView) {
 			view.showEmails(emails)
 		}
 	}
 
 	inner class ShowLoadingCommand internal constructor() : ViewCommand<ContractEmailsView>(
-			"showLoading", AddToEndSingleTagStrategy::class.java) {
+			"emails", AddToEndSingleTagStrategy::class.java) {
 		override fun apply(view: ContractEmailsView) {
 			view.showLoading()
 		}
 	}
 
 	inner class ShowErrorCommand internal constructor() : ViewCommand<ContractEmailsView>(
-			"showError", AddToEndSingleTagStrategy::class.java) {
+			"emails", AddToEndSingleTagStrategy::class.java) {
 		override fun apply(view: ContractEmailsView) {
 			view.showError()
 		}

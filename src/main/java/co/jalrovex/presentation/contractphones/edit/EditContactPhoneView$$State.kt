@@ -95,7 +95,7 @@ class `EditContactPhoneView$$State` : MvpViewState<EditContactPhoneView>(), Edit
      * queue.
      */
     inner class ShowLoadingCommand :
-        ViewCommand<EditContactPhoneView>("showLoading", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<EditContactPhoneView>("phone", AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: EditContactPhoneView) {
             view.showLoading()
@@ -103,7 +103,7 @@ class `EditContactPhoneView$$State` : MvpViewState<EditContactPhoneView>(), Edit
     }
 
     inner class ShowFormCommand :
-        ViewCommand<EditContactPhoneView>("showForm", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<EditContactPhoneView>("phone", AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: EditContactPhoneView) {
             view.showForm()
@@ -111,7 +111,7 @@ class `EditContactPhoneView$$State` : MvpViewState<EditContactPhoneView>(), Edit
     }
 
     inner class ShowErrorCommand :
-        ViewCommand<EditContactPhoneView>("showError", AddToEndSingleTagStrategy::class.java) {
+        ViewCommand<EditContactPhoneView>("phone", AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: EditContactPhoneView) {
             view.showError()

@@ -48,7 +48,7 @@ internal class `ContractPhonesView$$State` : MvpViewState<ContractPhonesView>(),
 
     inner class ShowLoadingCommand
         : ViewCommand<ContractPhonesView>(
-            "showLoading",
+            "phones",
             AddToEndSingleTagStrategy::class.java
     ) {
         override fun apply(view: ContractPhonesView) {
@@ -62,7 +62,7 @@ internal class `ContractPhonesView$$State` : MvpViewState<ContractPhonesView>(),
      */
     inner class ShowPhonesCommand(val phones: List<ContactPhoneEntity>,)
         : ViewCommand<ContractPhonesView>(
-            "showPhones",
+            "phones",
             AddToEndSingleTagStrategy::class.java
     ) {
         override fun apply(view: ContractPhonesView) {
@@ -72,7 +72,7 @@ internal class `ContractPhonesView$$State` : MvpViewState<ContractPhonesView>(),
 
     inner class ShowErrorCommand
         : ViewCommand<ContractPhonesView>(
-            "showError",
+            "phones",
             AddToEndSingleTagStrategy::class.java
     ) {
         override fun apply(view: ContractPhonesView) {
