@@ -46,28 +46,35 @@ class LimitsHistoryFragment : BaseViewBindingFragment<FragmentLimitsHistoryBindi
         )
     }
 
+    // When rows are inserted at or near the top (positions 0 to 2), the list jumps back to
+    // position 0 so the new head rows are visible.
+    private val scrollToTopObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            if (positionStart in 0..2) {
+                // Uses the nullable binding, so a callback arriving with no view does
+                // nothing.
+                safeBinding?.rvLimits?.scrollToPosition(0)
+            }
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             rvLimits.setController(controller)
             rvLimits.layoutManager = LinearLayoutManager(requireContext())
             rvLimits.addItemDecoration(LimitsItemDecoration(requireContext()))
-            // When rows are inserted at or near the top (positions 0 to 2), the list jumps back to
-            // position 0 so the new head rows are visible.
-            rvLimits.adapter?.registerAdapterDataObserver(object :
-                RecyclerView.AdapterDataObserver() {
-                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                    if (positionStart in 0..2) {
-                        // Uses the nullable binding, so a callback arriving with no view does
-                        // nothing.
-                        safeBinding?.rvLimits?.scrollToPosition(0)
-                    }
-                }
-            })
+            controller.adapter.registerAdapterDataObserver(scrollToTopObserver)
             toolbar.setNavigationOnClickListener {
                 onBackPressed()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        // The lazy controller outlives the view, so its observer goes with the view.
+        controller.adapter.unregisterAdapterDataObserver(scrollToTopObserver)
+        super.onDestroyView()
     }
 
     override fun setNavbarTitle(title: String) {
