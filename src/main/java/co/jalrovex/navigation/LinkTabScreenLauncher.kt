@@ -23,6 +23,7 @@ class LinkTabScreenLauncher : LifecycleObserver {
     private var activityRef: WeakReference<AppCompatActivity>? = null
 
     fun attachActivity(activity: AppCompatActivity) {
+        this.activityRef?.get()?.lifecycle?.removeObserver(this)
         this.activityRef = WeakReference(activity)
         activity.lifecycle.addObserver(this)
     }
