@@ -44,7 +44,10 @@ class ErrorInterceptor @Inject constructor(private val serverErrorParser: ApiErr
                 val errorText = jsonObject.getString("error")
                 when {
                     // A non-blank "error" makes any response throw, whatever its status code.
-                    errorText?.isBlank()?.not() == true -> throw serverErrorParser.parseApiError(jsonObject)
+                    errorText?.isBlank()?.not() == true -> {
+                        response.close()
+                        throw serverErrorParser.parseApiError(jsonObject)
+                    }
                 }
             } catch (e: JSONException) {
                 // Not a JSON object or no "error" field: pass the response on
