@@ -47,14 +47,14 @@ abstract class BaseCallsReportsPresenter<T>(
     protected var daysRangeSelected = 1..DateTime.now().dayOfMonth().withMaximumValue().dayOfMonth
 
     protected abstract val callRequestSingle: (
-        pageSize: Int,
+        contractId: Int,
         billing: String,
         phoneNumbers: List<String>,
         page: Int
     ) -> Single<List<T>>
 
-    private val selectedPhoneSingle: (pageSize: Int, billing: String, page: Int) -> Single<List<T>> =
-        { pageSize, billing, page ->
+    private val selectedPhoneSingle: (contractId: Int, billing: String, page: Int) -> Single<List<T>> =
+        { contractId, billing, page ->
             selectedPhonesSubject.filter { !it.loading }
                 .firstOrError()
                 .observeOnIo()
@@ -63,15 +63,15 @@ abstract class BaseCallsReportsPresenter<T>(
                     // Null data with no error yields an empty page instead of a request with no
                     // numbers.
                     selectedPhones.data?.let {
-                        callRequestSingle(pageSize, billing, it, page)
+                        callRequestSingle(contractId, billing, it, page)
                     } ?: Single.just(listOf<T>())
                 }
         }
 
     private val paginator: Paginator<T> = Paginator(
         { page ->
-            contractRepository.makeRequestWithSelectedContract { pageSize, billing ->
-                selectedPhoneSingle(pageSize, billing, page)
+            contractRepository.makeRequestWithSelectedContract { contractId, billing ->
+                selectedPhoneSingle(contractId, billing, page)
             }.subscribeOnIo()
                 .observeOnUi()
         },

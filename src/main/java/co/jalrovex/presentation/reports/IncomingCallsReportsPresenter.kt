@@ -37,10 +37,10 @@ class IncomingCallsReportsPresenter @Inject constructor(
      * 15.
      */
     override val callRequestSingle = {
-            numberReportId: Int, billing: String,
+            contractId: Int, billing: String,
             phones: List<String>, currentPage: Int ->
         callReportInteractor.getIncomingCalls(
-            numberReportId,
+            contractId,
             billing,
             phones,
             yearSelected,

@@ -36,10 +36,10 @@ class OutgoingCallsReportsPresenter @Inject constructor(
      * next page fetched. For 1..15, 1 and 15 are sent as bounds, and the page size is always 15.
      */
     override val callRequestSingle = {
-            numberReportId: Int, billing: String,
+            contractId: Int, billing: String,
             phones: List<String>, currentPage: Int ->
         callReportInteractor.getOutgoingCalls(
-            numberReportId,
+            contractId,
             billing,
             phones,
             yearSelected,

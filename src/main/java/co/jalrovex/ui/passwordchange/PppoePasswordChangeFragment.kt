@@ -20,9 +20,9 @@ class PppoePasswordChangeFragment : BaseViewBindingFragment<FragmentPppoePasswor
     private val filterSpace: InputFilter by lazy {
         // A filter returns either the new text unchanged or an empty string. So a pasted chunk
         // such as "ab c" is dropped whole, not just its space.
-        InputFilter { source, startStartStart, endEndEnd, _, _, _ ->
+        InputFilter { source, start, end, _, _, _ ->
             var flag = true
-            for (i in startStartStart until endEndEnd) {
+            for (i in start until end) {
                 if (Character.isWhitespace(source[i])) {
                     flag = false
                     break
