@@ -17,11 +17,10 @@ class ErrorInterceptor @Inject constructor(private val serverErrorParser: ApiErr
         val request = chain.request()
         val response = chain.proceed(request)
         // Methods marked SkipErrorInterceptor get the response back untouched.
-        val updateTokenListener = when {
-            mustSkipResponseBodyParsing(request) -> return response
+        return when {
+            mustSkipResponseBodyParsing(request) -> response
             else -> handleResponse(response)
         }
-        return updateTokenListener
     }
 
     private fun mustSkipResponseBodyParsing(request: Request) =
