@@ -43,10 +43,10 @@ class PersonalCabinetPasswordChangePresenter @Inject constructor(
     ) {
         // Runs the change for the selected contract. toSingle turns completion into a Unit value
         // for makeRequestWithSelectedContract.
-        contractDataRepository.makeRequestWithSelectedContract { iksLogin, subAgent ->
+        contractDataRepository.makeRequestWithSelectedContract { contractId, billing ->
             changePasswordInteractor.changePassword(
-                iksLogin,
-                subAgent,
+                contractId,
+                billing,
                 oldPassword,
                 newPassword,
                 repeatPassword
@@ -86,8 +86,8 @@ class PersonalCabinetPasswordChangePresenter @Inject constructor(
     private fun loadDesignFeatures() {
         // Loads the selected contract's design features, keeping only the settings ones.
         val designFeatures = getDesignFeaturesUseCase.contractRepository
-            .flatMapSelectedContract { iks, subAgent ->
-                getDesignFeaturesUseCase.contractRepository.getContractDesignFeatures(iks, subAgent)
+            .flatMapSelectedContract { contractId, billing ->
+                getDesignFeaturesUseCase.contractRepository.getContractDesignFeatures(contractId, billing)
                     .map { featuresState -> featuresState.filterIsInstance(FeatureState.Settings::class.java) }
             }
             .subscribeOnIo().observeOnUi()
