@@ -74,8 +74,8 @@ class BalanceHistoryPresenter @Inject constructor(
     private fun refreshBalanceHistory(monthCount: Int) {
         // Cancels the previous load so an older period's result cannot overwrite a newer one.
         disposable?.dispose()
-        disposable = contractRepository.flatMapSelectedContract { contractId, account ->
-            balanceRepository.getBalance(contractId, account, DateTime.now().minusMonths(monthCount), DateTime.now())
+        disposable = contractRepository.flatMapSelectedContract { contractId, billing ->
+            balanceRepository.getBalance(contractId, billing, DateTime.now().minusMonths(monthCount), DateTime.now())
                     .subscribeOnIo()
                     .observeOnUi()
         }.subscribeOnIo()

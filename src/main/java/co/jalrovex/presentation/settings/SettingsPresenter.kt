@@ -61,9 +61,9 @@ class SettingsPresenter @Inject constructor(
             .autoPayUpdateObservable()
             .switchMap {
                 contractRepository
-                    .flatMapSelectedContract { accountId, billing ->
+                    .flatMapSelectedContract { contractId, billing ->
                         autoPayRepository
-                            .getAutoPayParams(accountId.toInt(), billing)
+                            .getAutoPayParams(contractId.toInt(), billing)
                     }
                     .subscribeOnIo()
             }
@@ -128,9 +128,9 @@ class SettingsPresenter @Inject constructor(
     private fun loadDesignFeatures() {
         // Design features of the selected contract, narrowed to the settings ones
         getDesignFeaturesUseCase.contractRepository
-            .flatMapSelectedContract { accountId, billing ->
+            .flatMapSelectedContract { contractId, billing ->
                 getDesignFeaturesUseCase.contractRepository
-                    .getContractDesignFeatures(accountId, billing)
+                    .getContractDesignFeatures(contractId, billing)
                     .map { features -> features.filterIsInstance<FeatureState.Settings>() }
             }
             .subscribeOnIo()

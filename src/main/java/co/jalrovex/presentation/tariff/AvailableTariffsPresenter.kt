@@ -108,8 +108,8 @@ class AvailableTariffsPresenter @Inject constructor(
         // Cancel the in-flight request so an older response cannot overwrite a newer one.
         tariffsDisposable?.dispose()
         tariffsDisposable = contractRepository
-            .makeRequestWithSelectedContract { contract, user ->
-                dashboardRepository.getDashboard(contract, user, updateDashboardFromServer)
+            .makeRequestWithSelectedContract { contractId, billing ->
+                dashboardRepository.getDashboard(contractId, billing, updateDashboardFromServer)
             }
             .subscribeOnIo()
             .observeOnUi()

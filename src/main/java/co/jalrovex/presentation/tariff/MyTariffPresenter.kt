@@ -60,8 +60,8 @@ class MyTariffPresenter @Inject constructor(
     private fun refreshTariff(forceUpdate: Boolean) {
         tariffDisposable?.dispose()
 
-        tariffDisposable = contractRepository.makeRequestWithSelectedContract { contractId, idCabinet ->
-            dashboardRepository.getDashboard(contractId.toInt(), idCabinet, forceUpdate)
+        tariffDisposable = contractRepository.makeRequestWithSelectedContract { contractId, billing ->
+            dashboardRepository.getDashboard(contractId.toInt(), billing, forceUpdate)
         }
                 .subscribeOnIo()
                 .observeOnUi()
@@ -97,8 +97,8 @@ class MyTariffPresenter @Inject constructor(
 
         // toSingleDefault(true) emits a value when the cancel completes, so the success callback
         // below runs.
-        contractRepository.makeRequestWithSelectedContract { contractId, residentCabinetId ->
-            tariffRepository.cancelChangeTariff(contractId.toInt(), residentCabinetId, planned.id, replacedFrom)
+        contractRepository.makeRequestWithSelectedContract { contractId, billing ->
+            tariffRepository.cancelChangeTariff(contractId.toInt(), billing, planned.id, replacedFrom)
                     .toSingleDefault(true)
         }
                 .subscribeOnIo()

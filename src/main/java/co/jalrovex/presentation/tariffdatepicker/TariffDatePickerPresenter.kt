@@ -63,17 +63,17 @@ class TariffDatePickerPresenter @Inject constructor(
         // Loads the selectable dates for switching from the CURRENT tariff to the chosen one.
         // first() throws when the dashboard has no CURRENT tariff, which ends in the error branch
         // below.
-        contractRepository.makeRequestWithSelectedContract { contractId, userId ->
+        contractRepository.makeRequestWithSelectedContract { contractId, billing ->
             Single.zip(
                 tariffRepository.getSelectedTariffForChangeObservable().firstOrError(),
-                dashboardRepository.getDashboard(contractId, userId, false),
+                dashboardRepository.getDashboard(contractId, billing, false),
                 BiFunction<TariffForChangeEntity, DashboardEntity, Pair<TariffForChangeEntity, TariffEntity>> { t1, t2 ->
                     t1 to t2.currentTariffs.first { it.kind == TariffTypes.CURRENT }
                 }
             ).flatMap { (selectedTariff, currentTariff) ->
                 tariffRepository.getAvailableDatesForTariffChange(
                     contractId,
-                    userId,
+                    billing,
                     currentTariff.gid,
                     currentTariff.tpid,
                     selectedTariff.tpid
@@ -106,17 +106,17 @@ class TariffDatePickerPresenter @Inject constructor(
             .switchMapSingle {
                 // Errors are turned into SimpleState so this stream never terminates and later
                 // taps still work. selectedDate!! holds because of the filter above.
-                contractRepository.makeRequestWithSelectedContract { contractId, userId ->
+                contractRepository.makeRequestWithSelectedContract { contractId, billing ->
                     Single.zip(
                         tariffRepository.getSelectedTariffForChangeObservable().firstOrError(),
-                        dashboardRepository.getDashboard(contractId, userId, false),
+                        dashboardRepository.getDashboard(contractId, billing, false),
                         BiFunction<TariffForChangeEntity, DashboardEntity, Pair<TariffForChangeEntity, TariffEntity>> { t1, t2 ->
                             t1 to t2.currentTariffs.first { it.kind == TariffTypes.CURRENT }
                         }
                     ).flatMap { (selectedTariff, currentTariff) ->
                         tariffRepository.changeTariff(
                             contractId,
-                            userId,
+                            billing,
                             currentTariff.gid,
                             currentTariff.id,
                             selectedTariff.tpid,
