@@ -99,9 +99,9 @@ class ContractInteractor @Inject constructor(
     }
 
 
-    fun updateContractContactEmails(phones: List<ContactEmailEntity>): Single<List<ContactEmailEntity>> {
+    fun updateContractContactEmails(emails: List<ContactEmailEntity>): Single<List<ContactEmailEntity>> {
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            contractRepository.updateContractContactEmails(contractId.toInt(), billing, phones)
+            contractRepository.updateContractContactEmails(contractId.toInt(), billing, emails)
         }
     }
 

@@ -31,16 +31,16 @@ class BalanceHistoryPresenter @Inject constructor(
     /**
      * Assigned only when a filter emits. Reading it before that throws.
      */
-    private lateinit var periodRes: HistoryBalanceMonthFilters
+    private lateinit var selectedPeriod: HistoryBalanceMonthFilters
 
     override fun onFirstViewAttach() {
-        disposeOnDestroy(balanceRepository.getSelectedFilterMonthObservable().subscribe { monthCount ->
+        disposeOnDestroy(balanceRepository.getSelectedFilterMonthObservable().subscribe { period ->
 
-            refreshBalanceHistory(monthCount.monthCount)
-            viewState.setPeriod(monthCount)
+            refreshBalanceHistory(period.monthCount)
+            viewState.setPeriod(period)
 
             viewState.showResetFilter(true)
-            periodRes = monthCount
+            selectedPeriod = period
 
         })
 
@@ -93,7 +93,7 @@ class BalanceHistoryPresenter @Inject constructor(
     fun onDischargeClicked() {
         // One month is re-selected only when another period is active. The reset button is hidden
         // either way.
-        if (periodRes != HistoryBalanceMonthFilters.ONE_MONTH){
+        if (selectedPeriod != HistoryBalanceMonthFilters.ONE_MONTH){
             balanceRepository.selectFilterPeriod(HistoryBalanceMonthFilters.ONE_MONTH)
             viewState.setPeriod(HistoryBalanceMonthFilters.ONE_MONTH)
         }

@@ -34,7 +34,7 @@ class TariffDetailsPresenter @Inject constructor(
                 contractRepository.flatMapSelectedContractDetails {
                     // Takes only the current selected tariff; an empty source becomes an error.
                     tariffRepository.getSelectedTariffForChangeObservable().firstOrError()
-                        .map { tt -> tt to it }
+                        .map { tariffForChange -> tariffForChange to it }
                 }
             }
             .subscribeOnIo()

@@ -125,9 +125,9 @@ class LimitsHistoryFragment : BaseViewBindingFragment<FragmentLimitsHistoryBindi
         // is 2025.
         val minYear = DateTime.now().year - 30
         val maxYear = DateTime.now().year
-        val list = YearFilterDialog.newInstance(minYear, maxYear, year)
+        val dialog = YearFilterDialog.newInstance(minYear, maxYear, year)
         // The dialog is shown through the child manager of this fragment, with no tag.
-        list.show(childFragmentManager, null)
+        dialog.show(childFragmentManager, null)
     }
 
     override fun showMonthFilter(year: Int, month: Int) {

@@ -10,9 +10,9 @@ class TariffForChangeEntityDataMapper @Inject constructor() {
      * Unlike the tariff mapper, description and title are not defaulted here, so the network model
      * must supply them.
      */
-    fun map(traffic: TariffForChangeNetworkModel) = TariffForChangeEntity(
-        title = traffic.title,
-        tpid = traffic.tpid,
-        description = traffic.description.map { TariffDescriptionEntity(it.hint, it.name, it.value) },
+    fun map(tariff: TariffForChangeNetworkModel) = TariffForChangeEntity(
+        title = tariff.title,
+        tpid = tariff.tpid,
+        description = tariff.description.map { TariffDescriptionEntity(it.hint, it.name, it.value) },
     )
 }

@@ -21,11 +21,11 @@ class EmailsController(
     override fun buildModels() {
         // Model ids are list positions, so after a removal the same id refers to another email.
         // The same index is handed to the edit and delete listeners.
-        emails.forEachIndexed { index, phone ->
+        emails.forEachIndexed { index, email ->
             ContactPhoneEpoxyModel_()
                 .id(index)
-                .comment(phone.comment)
-                .phone(phone.email)
+                .comment(email.comment)
+                .phone(email.email)
                 .deleteClickListener(deleteClickListener)
                 .editClickListener(editClickListener)
                 .index(index)

@@ -138,8 +138,8 @@ class TrafficReportsController(
         }
 
         // Row ids are list indexes, so a row keeps its id when later pages are appended after it.
-        traffics.forEachIndexed { index, script ->
-            val dateFrom = script.dateFrom.formatWithRuLocale()
+        traffics.forEachIndexed { index, traffic ->
+            val dateFrom = traffic.dateFrom.formatWithRuLocale()
 
             ReportWithDescriptionEpoxyModel_()
                 .id(index)
@@ -148,8 +148,8 @@ class TrafficReportsController(
                 .description(
                     String.format(
                         resources.getString(R.string.traffic_description),
-                        toDataUnits(script.incomeByte),
-                        toDataUnits(script.outcomeByte)
+                        toDataUnits(traffic.incomeByte),
+                        toDataUnits(traffic.outcomeByte)
                     )
                 )
                 // Request the next page once the last item is bound
