@@ -63,8 +63,7 @@ class AppealsListPresenter @Inject constructor(
                 // also set.
                 when {
                     it.value != null ->
-                        @Suppress("UNCHECKED_CAST")
-                        viewState.showAppeals(it.value as List<AppealModel>)
+                        viewState.showAppeals(it.value)
                     it.isLoading ->
                         viewState.showLoading()
                     it.error != null ->

@@ -81,8 +81,7 @@ class CallPresenter @Inject constructor(
                 when {
                     it.data != null -> {
                         viewState.showLoading(false)
-                        // The cast holds because the source stream already kept only Help entries.
-                        handleSuccess(it.data as List<FeatureState.Help>)
+                        handleSuccess(it.data)
                     }
                     it.loading -> viewState.showLoading(true)
                     it.error != null -> {

@@ -52,12 +52,8 @@ class IncomingCallsReportsPresenter @Inject constructor(
         )
     }
 
-    /**
-     * Each item is cast to IncomingCallReportEntity, so any other element type throws
-     * ClassCastException.
-     */
     override fun mapReports(reports: List<IncomingCallReportEntity>) = reports.map {
-        (it as IncomingCallReportEntity).let { callReportModelMapper.map(it) }
+        callReportModelMapper.map(it)
     }
 
     /**
@@ -65,7 +61,7 @@ class IncomingCallsReportsPresenter @Inject constructor(
      * stored before the details screen is added.
      */
     override fun onReportClicked(position: Int) {
-        callReportInteractor.setSelectedIncomingCall(calls[position] as IncomingCallReportEntity)
+        callReportInteractor.setSelectedIncomingCall(calls[position])
 
         router.add(Screens.ReportDetailsScreen(TypeInfoReport.PHONE_REPORT, callType))
     }

@@ -52,12 +52,8 @@ class OutgoingCallsReportsPresenter @Inject constructor(
         )
     }
 
-    /**
-     * Each item is cast to OutgoingCallReportEntity, so any other element type throws
-     * ClassCastException.
-     */
     override fun mapReports(reports: List<OutgoingCallReportEntity>) = reports.map {
-        (it as OutgoingCallReportEntity).let { callReportModelMapper.map(it) }
+        callReportModelMapper.map(it)
     }
 
     /**
@@ -65,7 +61,7 @@ class OutgoingCallsReportsPresenter @Inject constructor(
      * stored before the details screen is added.
      */
     override fun onReportClicked(position: Int) {
-        callReportInteractor.setSelectedOutgoingCall(calls[position] as OutgoingCallReportEntity)
+        callReportInteractor.setSelectedOutgoingCall(calls[position])
 
         router.add(Screens.ReportDetailsScreen(TypeInfoReport.PHONE_REPORT, typeCall))
     }

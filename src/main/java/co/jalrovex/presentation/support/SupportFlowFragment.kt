@@ -21,7 +21,7 @@ class SupportFlowFragment : FlowFragment(), BackToRootListener {
         fun newInstance() = SupportFlowFragment()
     }
 
-    override fun getLaunchScreen(): SupportAppScreen = Screens.SupportScreen as SupportAppScreen
+    override fun getLaunchScreen(): SupportAppScreen = Screens.SupportScreen
 
     override fun installModules(scope: Scope) {
         super.installModules(scope)

@@ -66,8 +66,7 @@ class AvailableTariffsPresenter @Inject constructor(
                     // loading is also set. Error applies only when there is neither data nor
                     // loading.
                     state.data != null -> {
-                        val typedState = state.data as List<FeatureState.Home>
-                        handleSuccess(typedState)
+                        handleSuccess(state.data)
                     }
 
                     state.loading -> viewState.setState(DesignFeatureState.Loading)

@@ -21,14 +21,13 @@ class ReportsFlowFragment : FlowFragment(), BackToRootListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val flowFragment = this
         // Without a view, insets forwarding is skipped.
         val baseContainer = view ?: return
 
         // Re-dispatches the container's insets to each child fragment's view. Children without a
         // view are skipped, and the insets are returned unchanged.
         baseContainer.doOnApplyWindowInsets { _, insets, _ ->
-            flowFragment.childFragmentManager.fragments.forEach {
+            childFragmentManager.fragments.forEach {
                 it.view?.let { fragmentView -> ViewCompat.dispatchApplyWindowInsets(fragmentView, insets) }
             }
             insets
