@@ -54,13 +54,13 @@ class ContractInteractor @Inject constructor(
 
     fun getContractParams(forceRefresh: Boolean): Single<ContractParamsEntity> {
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            contractRepository.getContractParams(contractId.toInt(), billing, forceRefresh)
+            contractRepository.getContractParams(contractId, billing, forceRefresh)
         }
     }
 
     fun getContractName(): Single<String> {
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            contractRepository.getContractFullName(contractId.toInt(), billing)
+            contractRepository.getContractFullName(contractId, billing)
         }
     }
 
@@ -73,7 +73,7 @@ class ContractInteractor @Inject constructor(
         // The Completable is wrapped as a Single to fit the selected-contract helper, then
         // ignoreElement drops the value.
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            contractRepository.updateContractFullName(contractId.toInt(),
+            contractRepository.updateContractFullName(contractId,
                                                       billing,
                                                       name).toSingleDefault(true)
         }.ignoreElement()
@@ -81,27 +81,27 @@ class ContractInteractor @Inject constructor(
 
     fun getContractContactPhones(forceRefresh: Boolean = true): Single<List<ContactPhoneEntity>> {
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            contractRepository.getContractContactPhones(contractId.toInt(), billing, forceRefresh)
+            contractRepository.getContractContactPhones(contractId, billing, forceRefresh)
         }
     }
 
 
     fun updateContractContactPhones(phones: List<ContactPhoneEntity>): Single<List<ContactPhoneEntity>> {
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            contractRepository.updateContractContactPhones(contractId.toInt(), billing, phones)
+            contractRepository.updateContractContactPhones(contractId, billing, phones)
         }
     }
 
     fun getContractContactEmails(forceRefresh: Boolean = true): Single<List<ContactEmailEntity>> {
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            contractRepository.getContractContactEmails(contractId.toInt(), billing, forceRefresh)
+            contractRepository.getContractContactEmails(contractId, billing, forceRefresh)
         }
     }
 
 
     fun updateContractContactEmails(emails: List<ContactEmailEntity>): Single<List<ContactEmailEntity>> {
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            contractRepository.updateContractContactEmails(contractId.toInt(), billing, emails)
+            contractRepository.updateContractContactEmails(contractId, billing, emails)
         }
     }
 
@@ -152,7 +152,7 @@ class ContractInteractor @Inject constructor(
 
     fun updateBirthday(date: LocalDate): Completable {
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            contractRepository.updateBirthday(contractId.toInt(),
+            contractRepository.updateBirthday(contractId,
                                               billing,
                                               date).toSingleDefault(true)
         }.ignoreElement()

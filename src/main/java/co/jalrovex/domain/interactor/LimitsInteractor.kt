@@ -24,7 +24,7 @@ class LimitsInteractor @Inject constructor(private val limitsRepository: LimitsR
 
     fun getLimits(date: LocalDate, page: Int, pageSize: Int): Single<List<LimitItemEntity>> {
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            limitsRepository.getContractLimits(contractId.toInt(), billing, date, pageSize, page)
+            limitsRepository.getContractLimits(contractId, billing, date, pageSize, page)
         }
     }
 

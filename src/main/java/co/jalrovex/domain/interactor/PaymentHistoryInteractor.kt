@@ -25,9 +25,9 @@ class PaymentHistoryInteractor @Inject constructor(
         // arguments.
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
             if (type == PaymentType.SBERBANK) {
-                paymentHistoryRepository.getSberbankPayments(contractId.toInt(), billing, year, month, pageSize, page)
+                paymentHistoryRepository.getSberbankPayments(contractId, billing, year, month, pageSize, page)
             } else {
-                paymentHistoryRepository.getPayOnlinePayments(contractId.toInt(), billing, year, month, pageSize, page)
+                paymentHistoryRepository.getPayOnlinePayments(contractId, billing, year, month, pageSize, page)
             }
         }
     }
@@ -38,7 +38,7 @@ class PaymentHistoryInteractor @Inject constructor(
      */
     fun downloadReceipt(transactionId: String, uri: Uri): Single<Boolean> {
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            paymentHistoryRepository.downloadReceipt(contractId.toInt(), billing, transactionId, uri)
+            paymentHistoryRepository.downloadReceipt(contractId, billing, transactionId, uri)
                 .toSingleDefault(true)
         }
     }
@@ -48,7 +48,7 @@ class PaymentHistoryInteractor @Inject constructor(
      */
     fun downloadToInternalStorage(transactionId: String, fileName: String): Single<File> {
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            paymentHistoryRepository.downloadReceiptToInternalStorage(contractId.toInt(), billing, transactionId, fileName)
+            paymentHistoryRepository.downloadReceiptToInternalStorage(contractId, billing, transactionId, fileName)
         }
     }
 

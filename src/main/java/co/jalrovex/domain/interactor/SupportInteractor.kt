@@ -25,7 +25,7 @@ class SupportInteractor @Inject constructor(
 
         return contractRepository.makeRequestWithSelectedContract { contractId, billing ->
             supportRepository.sendFeedback(
-                contractId.toInt(),
+                contractId,
                 billing,
                 profileRepository.getUserName(),
                 text,
@@ -40,7 +40,7 @@ class SupportInteractor @Inject constructor(
             // Any failure gives an InputError without field names.
             phone.isNotBlank() && phone.isRawPhoneValid() -> {
                 contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-                    supportRepository.sendCallRequest(contractId.toInt(), billing, phone).toSingleDefault(true)
+                    supportRepository.sendCallRequest(contractId, billing, phone).toSingleDefault(true)
                 }
             }
             else -> Single.error(InputError())

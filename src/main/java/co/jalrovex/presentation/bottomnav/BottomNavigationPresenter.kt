@@ -42,7 +42,7 @@ class BottomNavigationPresenter @Inject constructor(
 
     private fun loadDesignFeatures() {
         contractRepository.flatMapSelectedContract { contractId, billing ->
-            contractRepository.getContractDesignFeatures(contractId.toInt(), billing)
+            contractRepository.getContractDesignFeatures(contractId, billing)
         }.subscribeOnIo()
             .observeOnUi()
             .subscribe({

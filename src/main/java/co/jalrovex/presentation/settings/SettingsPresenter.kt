@@ -63,7 +63,7 @@ class SettingsPresenter @Inject constructor(
                 contractRepository
                     .flatMapSelectedContract { contractId, billing ->
                         autoPayRepository
-                            .getAutoPayParams(contractId.toInt(), billing)
+                            .getAutoPayParams(contractId, billing)
                     }
                     .subscribeOnIo()
             }

@@ -61,7 +61,7 @@ class MyTariffPresenter @Inject constructor(
         tariffDisposable?.dispose()
 
         tariffDisposable = contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            dashboardRepository.getDashboard(contractId.toInt(), billing, forceUpdate)
+            dashboardRepository.getDashboard(contractId, billing, forceUpdate)
         }
                 .subscribeOnIo()
                 .observeOnUi()
@@ -98,7 +98,7 @@ class MyTariffPresenter @Inject constructor(
         // toSingleDefault(true) emits a value when the cancel completes, so the success callback
         // below runs.
         contractRepository.makeRequestWithSelectedContract { contractId, billing ->
-            tariffRepository.cancelChangeTariff(contractId.toInt(), billing, planned.id, replacedFrom)
+            tariffRepository.cancelChangeTariff(contractId, billing, planned.id, replacedFrom)
                     .toSingleDefault(true)
         }
                 .subscribeOnIo()

@@ -75,7 +75,7 @@ class PasswordChangeVariantsPresenter @Inject constructor(
 
         (
                 contractRepository.flatMapSelectedContract { contractId, billing ->
-                    return@flatMapSelectedContract contractRepository.getContractDesignFeatures(contractId.toInt(), billing)
+                    return@flatMapSelectedContract contractRepository.getContractDesignFeatures(contractId, billing)
                             .map { it.filterIsInstance<FeatureState.Settings>() }
                 }
         ).subscribeOnIo()

@@ -42,7 +42,7 @@ class ServiceReportsPresenter @Inject constructor(
         disposable?.dispose()
         val flowable = contractRepository
             .flatMapSelectedContract { id, billingId ->
-                internetServiceRepository.getInternetService(id.toInt(), billingId)
+                internetServiceRepository.getInternetService(id, billingId)
             }
             .subscribeOnIo()
             .observeOnUi()

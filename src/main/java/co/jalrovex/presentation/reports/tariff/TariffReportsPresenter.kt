@@ -43,7 +43,7 @@ class TariffReportsPresenter @Inject constructor(
         tariffsDisposable?.dispose()
         tariffsDisposable = contractRepository
             .makeRequestWithSelectedContract { id, billing ->
-                tariffHistoryRepository.getHistoryTariffs(id.toInt(), billing)
+                tariffHistoryRepository.getHistoryTariffs(id, billing)
             }
             .subscribeOnIo()
             .observeOnUi()
