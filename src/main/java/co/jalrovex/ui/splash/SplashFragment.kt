@@ -79,16 +79,16 @@ class SplashFragment : BaseFragment(), SplashView {
             interpolator = LinearInterpolator()
             addUpdateListener {
                 val progressNow = it.animatedValue as Float
+                val skyMoveOffset = resources.getDimensionPixelSize(R.dimen._100dp)
                 val radius = resources.getDimensionPixelSize(R.dimen._100dp)
-                val y2 = resources.getDimensionPixelSize(R.dimen._100dp)
-                // The sun moves along a quarter circle of radius y2 around (0, -y2). With y2 =
-                // 100px and progress 0.6, it moves to x = 60 and y = 80 - 100 = -20. At progress 1
-                // it reaches (100, -100).
-                val x2 = sqrt((y2 * y2 - y2 * y2 * progressNow * progressNow).toDouble()) - y2
-                val y = y2 * progressNow
-                sun.translationY = x2.toFloat()
-                sun.translationX = y
-                ivSky.translationY = -radius * progressNow
+                // The sun moves along a quarter circle of this radius around (0, -radius). With a
+                // 100px radius and progress 0.6, it moves to x = 60 and y = 80 - 100 = -20. At
+                // progress 1 it reaches (100, -100).
+                val offsetY = sqrt((radius * radius - radius * radius * progressNow * progressNow).toDouble()) - radius
+                val offsetX = radius * progressNow
+                sun.translationY = offsetY.toFloat()
+                sun.translationX = offsetX
+                ivSky.translationY = -skyMoveOffset * progressNow
                 // This maps progress onto the full scroll range, which is the child width minus
                 // the viewport width. With a 1500px child in a 1000px viewport, progress 0.5
                 // scrolls to 250.
@@ -136,16 +136,16 @@ class SplashFragment : BaseFragment(), SplashView {
 
         animator?.addUpdateListener {
             val progressNow = it.animatedValue as Float
+            val skyMoveOffset = resources.getDimensionPixelSize(R.dimen._100dp)
             val radius = resources.getDimensionPixelSize(R.dimen._100dp)
-            val y2 = resources.getDimensionPixelSize(R.dimen._100dp)
-            // This is the mirror of the morning arc, running downward. With y2 = 100px and
+            // This is the mirror of the morning arc, running downward. With a 100px radius and
             // progress 0.6, y = 100 - 80 = 20, and it ends at (100, 100).
-            val x2 = -sqrt((y2 * y2 - y2 * y2 * progressNow * progressNow).toDouble()) + y2
-            val y = y2 * progressNow
-            sun.translationX = y
-            sun.translationY = x2.toFloat()
+            val offsetY = -sqrt((radius * radius - radius * radius * progressNow * progressNow).toDouble()) + radius
+            val offsetX = radius * progressNow
+            sun.translationX = offsetX
+            sun.translationY = offsetY.toFloat()
 
-            ivSky.translationY = radius * progressNow
+            ivSky.translationY = skyMoveOffset * progressNow
         }
         animator?.repeatMode = ValueAnimator.REVERSE
         animator?.repeatCount = ValueAnimator.INFINITE
