@@ -53,9 +53,9 @@ class ReportsFragment : BaseViewBindingFragment<FragmentHomeBinding>(), ReportsV
             rvMain.run {
                 // Equal top and bottom padding. With clipToPadding off, items scroll through the
                 // padded area instead of being cut off at it.
-                val column = requireContext().resources.getDimensionPixelSize(R.dimen._16dp)
+                val verticalPadding = requireContext().resources.getDimensionPixelSize(R.dimen._16dp)
                 setItemSpacingDp(12)
-                setPadding(0, column, 0, column)
+                setPadding(0, verticalPadding, 0, verticalPadding)
                 clipToPadding = false
                 setController(controller)
                 layoutManager = LinearLayoutManager(requireContext())
