@@ -103,8 +103,7 @@ class CallsReportsFragment : BaseViewBindingFragment<FragmentCallsReportsBinding
             setController(controller)
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(CallReportsItemDecoration(requireContext()))
-            // Keep the list at the top when new items are inserted at the start
-            adapter?.registerAdapterDataObserver(scrollToTopObserver)
+            controller.adapter.registerAdapterDataObserver(scrollToTopObserver)
         }
         binding.toolbar.setNavigationOnClickListener {
             onBackPressed()

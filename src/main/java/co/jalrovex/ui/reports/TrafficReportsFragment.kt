@@ -36,7 +36,16 @@ class TrafficReportsFragment : BaseViewBindingFragment<FragmentTrafficReportsBin
 
     private lateinit var controller: TrafficReportsController
 
-    private var dataObserver: RecyclerView.AdapterDataObserver? = null
+    // Keep the list scrolled to the top when items are inserted at the beginning. The controller,
+    // and so its adapter, is created in onCreate and outlives the view, so this observer is
+    // unregistered in onDestroyView; safeBinding is still checked for null.
+    private val scrollToTopObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            if (positionStart == 0) {
+                safeBinding?.rvReports?.scrollToPosition(0)
+            }
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,29 +79,13 @@ class TrafficReportsFragment : BaseViewBindingFragment<FragmentTrafficReportsBin
                 setController(controller)
                 layoutManager = LinearLayoutManager(requireContext())
                 addItemDecoration(ReportsItemDecoration(requireContext()))
-                // Keep the list scrolled to the top when items are inserted at the beginning
-                val observer = object :
-                    RecyclerView.AdapterDataObserver() {
-                    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                        if (positionStart == 0) {
-                            // The controller, and so its adapter, is created in onCreate and
-                            // outlives the view, so this observer is unregistered in
-                            // onDestroyView; safeBinding is still checked for null.
-                            safeBinding?.rvReports?.scrollToPosition(0)
-                        }
-                    }
-                }
-                adapter?.let {
-                    it.registerAdapterDataObserver(observer)
-                    dataObserver = observer
-                }
+                controller.adapter.registerAdapterDataObserver(scrollToTopObserver)
             }
         }
     }
 
     override fun onDestroyView() {
-        dataObserver?.let { controller.adapter.unregisterAdapterDataObserver(it) }
-        dataObserver = null
+        controller.adapter.unregisterAdapterDataObserver(scrollToTopObserver)
         super.onDestroyView()
     }
 
