@@ -12,6 +12,7 @@ import co.jalrovex.clickText
 import co.jalrovex.findShown
 import co.jalrovex.findText
 import co.jalrovex.iks.R
+import co.jalrovex.launchApp
 import co.jalrovex.logInToHome
 import co.jalrovex.settle
 import co.jalrovex.shows
@@ -27,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -43,8 +45,8 @@ class CamerasJobsTest {
 
     private fun dayText(day: LocalDate) = day.format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale("ru")))
 
-    private fun openCameras(): AppActivity {
-        val activity = logInToHome()
+    private fun openCameras(launch: ActivityController<AppActivity> = launchApp()): AppActivity {
+        val activity = logInToHome(launch = launch)
         // The card opens the cameras of the dashboard's accounts, so it waits for the dashboard (tariff).
         waitUntil("the cameras card") { findText("Видеонаблюдение") != null && findText("Домашний 300") != null }
         clickText("Видеонаблюдение")
@@ -65,7 +67,8 @@ class CamerasJobsTest {
 
     @Test
     fun cameraShowsLiveViewAndItsArchiveDays() {
-        openCameras()
+        val launch = launchApp()
+        openCameras(launch)
         val old = ExoPlayerVideoHandler.translationPlayer
         clickText("Подъезд")
         waitUntil("the live player") { ExoPlayerVideoHandler.translationPlayer.let { it != null && it !== old } }
@@ -77,6 +80,19 @@ class CamerasJobsTest {
         val days = (1L..7L).map { dayText(LocalDate.now().minusDays(it)) }
         waitUntil("seven archive days") { days.all { findText(it) != null } }
         assertEquals(null, findText(dayText(LocalDate.now().minusDays(8))))
+
+        // Playing in full screen, the app goes to the background and back: the live player pauses
+        // and plays again.
+        shownView(R.id.exo_play)!!.performClick()
+        waitUntil("the live player playing") { player.playWhenReady }
+        shownView(R.id.exo_fullscreen)!!.performClick()
+        settle(200)
+        launch.pause()
+        settle(500)
+        assertTrue(!player.playWhenReady)
+        launch.resume()
+        settle(500)
+        assertTrue(player.playWhenReady)
     }
 
     @Test

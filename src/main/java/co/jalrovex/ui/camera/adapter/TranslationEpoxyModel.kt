@@ -34,8 +34,8 @@ abstract class TranslationEpoxyModel : ViewBindingEpoxyModelWithHolder<ListItemT
         // view.
         translation.player?.clearVideoSurface()
         translation.player?.setVideoSurfaceView(playerView.videoSurfaceView as SurfaceView)
-        playerView.player?.playWhenReady = translation.isPlaying
         playerView.player = translation.player
+        playerView.player?.playWhenReady = translation.isPlaying
 
         playerView.findViewById<ImageButton>(R.id.exo_fullscreen)!!.setOnClickListener {
             fullscreenClickListener()
