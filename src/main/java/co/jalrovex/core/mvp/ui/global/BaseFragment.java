@@ -102,9 +102,12 @@ public abstract class BaseFragment extends MvpAppCompatFragment implements BackP
         }
     }
 
-    /** Does nothing; screens that react to back override it. */
+    /** Leaves the flow's screen; screens that react to back otherwise override it. */
     @Override
     public void onBackPressed() {
+        if (getParentFragment() instanceof FlowFragment) {
+            ((FlowFragment) getParentFragment()).router.exit();
+        }
     }
 
     /** True when this screen, or a screen it sits in, is removed for good. */
